@@ -1,0 +1,27 @@
+package app.net;
+
+import com.google.gson.Gson;
+
+import org.jetbrains.annotations.NotNull;
+
+import p7.Function0;
+import q7.Lambda;
+
+/**
+ * Supplies a default-configured Gson as the initializer for gsonLazy.
+ */
+public final class GsonFactory extends Lambda implements Function0<Gson> {
+
+    @NotNull
+    public static final GsonFactory INSTANCE = new GsonFactory();
+
+    public GsonFactory() {
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public final Gson invoke() {
+        return new Gson();
+    }
+}

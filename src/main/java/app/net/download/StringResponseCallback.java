@@ -1,0 +1,12 @@
+package app.net.download;
+
+import java.io.IOException;
+
+import okhttp3.Response;
+
+public abstract class StringResponseCallback extends ResponseCallback {
+    @Override
+    public final Object parseResponse(Response response, int i) throws IOException {
+        return response.body().string();
+    }
+}

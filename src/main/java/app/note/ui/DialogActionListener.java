@@ -1,0 +1,53 @@
+package app.note.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.quaravan.quaravan.AppConfig;
+import com.quaravan.quaravan.base.BaseActivity;
+import com.quaravan.quaravan.ui.note.NoteActivity;
+import com.umeng.analytics.MobclickAgent;
+
+import dialog.ConfirmDialogBuilder;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DialogActionListener implements ConfirmDialogBuilder.OnClickListener {
+    public final NoteActivity activity ;
+    public final int action;
+
+    public DialogActionListener(NoteActivity noteActivity, int n) {
+        this.action = n;
+        this.activity = noteActivity;
+    }
+
+    @Override
+    public final void onClick(ConfirmDialogBuilder dialog) {
+        // Action 0 logs an analytics event and calls enterEditMode. Any other action opens the
+        // system app-details settings for this package, with the URI built as "package:<package
+        // name>". Both paths dismiss the dialog.
+        switch (this.action) {
+            case 0:
+
+                NoteActivity this$0 = this.activity;
+
+                NoteActivity.Launcher launcher = NoteActivity.companion;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                MobclickAgent.onEvent((Context)AppConfig.instance.getContext(), (String)"recycle_recoverpop_recover");
+                this$0.enterEditMode();
+                dialog.dismiss();
+                return;
+
+            default:
+                Object baseActivity = this.activity;
+
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                Context context = ((BaseActivity) baseActivity).getContext();
+                intent.setData(Uri.fromParts("package", context.getPackageName(), (String) null));
+                ((BaseActivity) baseActivity).getContext().startActivity(intent);
+                dialog.dismiss();
+        }
+
+    }
+}

@@ -1,0 +1,45 @@
+package app.note.ui;
+
+import com.quaravan.quaravan.AppConfig;
+import com.quaravan.quaravan.ui.note.NoteActivity;
+import com.quaravan.quaravan.widget.Callback;
+
+import app.common.PrefsUtil;
+import base.BaseDialog;
+import dialog.RateDialog;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class GradeResultListener implements Callback {
+    public final NoteActivity activity ;
+    public final RateDialog gradeDialog ;
+
+    public GradeResultListener(NoteActivity noteActivity, RateDialog rateDialog) {
+        this.activity = noteActivity;
+        this.gradeDialog = rateDialog;
+    }
+
+    @Override
+    public final void onResult(Object object) {
+
+        NoteActivity this$0 = this.activity;
+
+        BaseDialog dialog = this.gradeDialog;
+
+        // A null rating fails on unboxing.
+        int rating = (Integer)object;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$gradeDialog");
+        // A rating below 5 only shows a tip. A rating of 5 or more records the time and opens the
+        // market. IS_GRADE is set either way.
+        if (rating < 5) {
+            String folderName = this$0.getString(2131820759);
+            Intrinsics.checkNotNullExpressionValue(folderName, "getString(R.string.grade_success_tip)");
+            this$0.showTip(folderName);
+        } else {
+            this$0.gradeTipTimestamp = System.currentTimeMillis();
+            AppConfig.instance.openMarket(this$0.getContext());
+        }
+        PrefsUtil.putBoolean("IS_GRADE", true);
+        dialog.dismiss();
+    }
+}

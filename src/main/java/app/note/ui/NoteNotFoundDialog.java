@@ -1,0 +1,50 @@
+package app.note.ui;
+
+import app.common.NoteFileRepository;
+import com.quaravan.quaravan.ui.note.NoteActivity;
+import dialog.ConfirmDialogBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback that shows a blocking dialog when the current note id no longer resolves. Its argument
+ * is ignored.
+ */
+public final class NoteNotFoundDialog extends Lambda implements Function1 {
+    public final NoteActivity activity;
+
+    public NoteNotFoundDialog(NoteActivity noteActivity) {
+        super(1);
+        this.activity = noteActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NoteFileRepository INSTANCE = NoteFileRepository.INSTANCE;
+        NoteActivity activity1 = this.activity;
+        NoteActivity.Launcher launcher = NoteActivity.companion;
+        String noteId = activity1.getNoteId();
+        Intrinsics.checkNotNullExpressionValue(noteId, "id");
+        // Shows the dialog only if the lookup returns null and the activity is not already
+        // finishing. This way a closing screen never gets a dialog.
+        if (INSTANCE.isNoteNode(noteId) == null && !this.activity.isFinishing()) {
+            ConfirmDialogBuilder confirmDialogBuilder = new ConfirmDialogBuilder(this.activity.getHostContext());
+            String message = this.activity.getString(2131820917);
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.not_found_note)");
+            confirmDialogBuilder.setMessage(message);
+            // Outside taps and cancelling are both disabled below, so the single OK button is the
+            // only way to dismiss it.
+            confirmDialogBuilder.setSingleButton();
+            confirmDialogBuilder.setCanceledOnTouchOutside(false);
+            confirmDialogBuilder.uncancelable = true;
+            String okText = this.activity.getString(2131820921);
+            Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.ok)");
+            NoteActivity activity2 = this.activity;
+            ConfirmDialogBuilder.setPositiveButton$default(confirmDialogBuilder, okText, new androidx.fragment.app.m_2(activity2, 6));
+            confirmDialogBuilder.show();
+        }
+        return Unit.INSTANCE;
+    }
+}

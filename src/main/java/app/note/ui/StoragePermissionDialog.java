@@ -1,0 +1,49 @@
+package app.note.ui;
+
+import androidx.core.content.ContextCompat;
+
+import com.quaravan.quaravan.ui.note.NoteActivity;
+
+import dialog.ConfirmDialogBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import p1.l0_2;
+
+/**
+ * Builds a new two-button dialog on each call and returns Unit. Nothing here prevents two dialogs
+ * from showing at the same time.
+ */
+public final class StoragePermissionDialog extends Lambda implements Function0 {
+    public final NoteActivity activity;
+
+    public StoragePermissionDialog(NoteActivity noteActivity) {
+        super(0);
+        this.activity = noteActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ConfirmDialogBuilder confirmDialogBuilder = new ConfirmDialogBuilder(this.activity.getHostContext());
+        String title = this.activity.getString(2131820725);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.exter…_permission_dialog_title)");
+        confirmDialogBuilder.setTitle(title);
+        String message = this.activity.getString(2131820724);
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.exter…ge_permission_dialog_msg)");
+        confirmDialogBuilder.setMessage(message);
+        String cancelText = this.activity.getString(2131820653);
+        Intrinsics.checkNotNullExpressionValue(cancelText, "getString(R.string.cancel)");
+        // Only the cancel button gets an explicit color. The positive button keeps the builder's
+        // default styling.
+        confirmDialogBuilder.setNegativeButton(cancelText, ContextCompat.getColor(this.activity.getHostContext(), 2131034167), androidx.constraintlayout.core.state.b_2.j);
+        String settingsText = this.activity.getString(2131820756);
+        Intrinsics.checkNotNullExpressionValue(settingsText, "getString(R.string.go_to_settings)");
+        NoteActivity activity1 = this.activity;
+        // The positive listener is given this activity, so it acts on the screen that opened the
+        // dialog.
+        ConfirmDialogBuilder.setPositiveButton$default(confirmDialogBuilder, settingsText, new l0_2(activity1));
+        confirmDialogBuilder.show();
+        return Unit.INSTANCE;
+    }
+}

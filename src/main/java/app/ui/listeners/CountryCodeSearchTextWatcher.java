@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.quaravan.quaravan.ui.login.CountryCodeSearchActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CountryCodeSearchTextWatcher implements TextWatcher {
+    public final /* synthetic */ CountryCodeSearchActivity f$0;
+
+    public /* synthetic */ CountryCodeSearchTextWatcher(CountryCodeSearchActivity countryCodeSearchActivity) {
+        this.f$0 = countryCodeSearchActivity;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable s) {
+        Intrinsics.checkNotNullParameter(s, "s");
+        CountryCodeSearchActivity this$0 = this.f$0;
+        CountryCodeSearchActivity.Companion companion = CountryCodeSearchActivity.Companion;
+        this$0.search(String.valueOf(this$0.getBinding().searchInput.getText()));
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence s, int i, int i2, int i3) {
+        Intrinsics.checkNotNullParameter(s, "s");
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence s, int i, int i2, int i3) {
+        Intrinsics.checkNotNullParameter(s, "s");
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.quaravan.quaravan.ui.login.ForgetPwdActivity;
+
+/**
+ * Clears the error look of the second field on any edit, even one that leaves the text unchanged.
+ * Only afterTextChanged does work; the other two callbacks are empty.
+ */
+public final class ForgetPwdSecondWatcher implements TextWatcher {
+    public final /* synthetic */ ForgetPwdActivity f$0;
+
+    public /* synthetic */ ForgetPwdSecondWatcher(ForgetPwdActivity forgetPwdActivity) {
+        this.f$0 = forgetPwdActivity;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+        ForgetPwdActivity this$0 = this.f$0;
+        int i = ForgetPwdActivity.DEFAULT_TYPE;
+        // restore the normal input background
+        this$0.getBinding().secondInput.setBackgroundResource(2131165328);
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.listeners;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.quaravan.quaravan.ui.login.LoginActivity;
+
+public final class LoginSecondFieldWatcher implements TextWatcher {
+    public final LoginActivity activity;
+
+    public LoginSecondFieldWatcher(LoginActivity loginActivity) {
+        this.activity = loginActivity;
+    }
+
+    /**
+     * Every edit, including clearing the field, resets secondInput's background to the same
+     * drawable. The other two callbacks intentionally do nothing.
+     */
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+        LoginActivity loginActivity = this.activity;
+        loginActivity.getBinding().secondInput.setBackgroundResource(2131165328);
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.quaravan.quaravan.ui.login.ResetPwdActivity;
+
+/**
+ * Clears the error look of the confirm field on any edit, even one that leaves the text unchanged.
+ * Only afterTextChanged does work; the other two callbacks are empty.
+ */
+public final class ResetPwdConfirmWatcher implements TextWatcher {
+    public final /* synthetic */ ResetPwdActivity f$0;
+
+    public /* synthetic */ ResetPwdConfirmWatcher(ResetPwdActivity resetPwdActivity) {
+        this.f$0 = resetPwdActivity;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+        ResetPwdActivity this$0 = this.f$0;
+        int i = ResetPwdActivity.DEFAULT_FLAG;
+        // restore the normal input background
+        this$0.getBinding().confirmPasswordInput.setBackgroundResource(2131165328);
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

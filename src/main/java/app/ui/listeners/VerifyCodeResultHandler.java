@@ -1,0 +1,41 @@
+package app.ui.listeners;
+
+import com.quaravan.quaravan.AppConfig;
+import com.quaravan.quaravan.bean.SimpleEvent;
+import com.quaravan.quaravan.ui.login.VerifyCodeActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class VerifyCodeResultHandler extends Lambda implements Function1 {
+    public final /* synthetic */ VerifyCodeActivity this$0;
+
+    public /* synthetic */ VerifyCodeResultHandler(VerifyCodeActivity verifyCodeActivity) {
+        super(1);
+        this.this$0 = verifyCodeActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Boolean it = (Boolean) obj;
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        if (it.booleanValue()) {
+            AppConfig appConfig = AppConfig.instance;
+            AppConfig.simpleEvent.postValue(new SimpleEvent(1005, null, 2, null));
+            this.this$0.finish();
+        } else {
+            VerifyCodeActivity this$0 = this.this$0;
+            VerifyCodeActivity.Starter starter = VerifyCodeActivity.Companion;
+            // The text is cleared before the cells get 2131165329, so anything reacting to the
+            // cleared text cannot overwrite those backgrounds.
+            this$0.getBinding().codeInput.setText("");
+            this.this$0.getBinding().codeDigit1.setBackgroundResource(2131165329);
+            this.this$0.getBinding().codeDigit2.setBackgroundResource(2131165329);
+            this.this$0.getBinding().codeDigit3.setBackgroundResource(2131165329);
+            this.this$0.getBinding().codeDigit4.setBackgroundResource(2131165329);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.listeners2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quaravan.quaravan.base.BaseAdapter;
+import com.quaravan.quaravan.ui.main.NoteFileAdapter;
+import com.quaravan.quaravan.ui.subscribe.SubscribeAdapter;
+
+/**
+ * One listener class serves two adapters: type 0 handles a NoteFileAdapter row and any other value
+ * a SubscribeAdapter row. The adapter and holder passed in must match that branch, or the casts in
+ * onClick throw.
+ */
+public final class IndexedAdapterClickListener implements View.OnClickListener {
+    public final int type;
+    public final BaseAdapter adapter;
+    public final RecyclerView.ViewHolder holder;
+
+    public IndexedAdapterClickListener(BaseAdapter baseAdapter, RecyclerView.ViewHolder viewHolder, int i2) {
+        this.type = i2;
+        this.adapter = baseAdapter;
+        this.holder = viewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BaseAdapter baseAdapter = this.adapter;
+        RecyclerView.ViewHolder viewHolder = this.holder;
+        switch (this.type) {
+            case 0: {
+                NoteFileAdapter noteFileAdapter = (NoteFileAdapter) baseAdapter;
+                NoteFileAdapter.NoteViewHolder noteViewHolder = (NoteFileAdapter.NoteViewHolder) viewHolder;
+                // A null position means the holder no longer maps to an item, so the click is
+                // dropped and the swipe layout is left alone.
+                Number position = noteFileAdapter.getItemPosition(noteViewHolder);
+                if (position != null) {
+                    int intValue = position.intValue();
+                    NoteFileAdapter.OnActionListener listener = noteFileAdapter.listener;
+                    if (listener != null) {
+                        listener.onFirstAction(intValue);
+                    }
+                    noteViewHolder.binding.swipeLayout.close();
+                }
+                return;
+            }
+            default: {
+                SubscribeAdapter subscribeAdapter = (SubscribeAdapter) baseAdapter;
+                SubscribeAdapter.ViewHolder subscribeHolder = (SubscribeAdapter.ViewHolder) viewHolder;
+                Number position = subscribeAdapter.getItemPosition(subscribeHolder);
+                if (position != null) {
+                    subscribeAdapter.selectedIndex = position.intValue();
+                    // Every row is redrawn so the previous selection is cleared too.
+                    subscribeAdapter.notifyDataSetChanged();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui.listeners2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quaravan.quaravan.base.BaseAdapter;
+import com.quaravan.quaravan.ui.main.NoteFileAdapter;
+import com.quaravan.quaravan.ui.search.NoteSearchAdapter;
+
+/**
+ * Same dispatch as the adapter click listener: type 0 expects a NoteFileAdapter row and any other
+ * value a NoteSearchAdapter row. A mismatched pair fails its cast on click.
+ */
+public final class IndexedSearchClickListener implements View.OnClickListener {
+    public final int type;
+    public final BaseAdapter adapter;
+    public final RecyclerView.ViewHolder holder;
+
+    public IndexedSearchClickListener(BaseAdapter baseAdapter, RecyclerView.ViewHolder viewHolder, int i2) {
+        this.type = i2;
+        this.adapter = baseAdapter;
+        this.holder = viewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BaseAdapter baseAdapter = this.adapter;
+        RecyclerView.ViewHolder viewHolder = this.holder;
+        switch (this.type) {
+            case 0: {
+                NoteFileAdapter noteFileAdapter = (NoteFileAdapter) baseAdapter;
+                NoteFileAdapter.NoteViewHolder noteViewHolder = (NoteFileAdapter.NoteViewHolder) viewHolder;
+                Number position = noteFileAdapter.getItemPosition(noteViewHolder);
+                if (position != null) {
+                    int intValue = position.intValue();
+                    NoteFileAdapter.OnActionListener listener = noteFileAdapter.listener;
+                    if (listener != null) {
+                        listener.onSecondAction(intValue);
+                    }
+                    // The swipe layout closes even with no listener set, but only once the
+                    // position resolved.
+                    noteViewHolder.binding.swipeLayout.close();
+                }
+                return;
+            }
+            default: {
+                BaseAdapter searchAdapter = (NoteSearchAdapter) baseAdapter;
+                NoteSearchAdapter.NoteViewHolder searchHolder = (NoteSearchAdapter.NoteViewHolder) viewHolder;
+                Number position = searchAdapter.getItemPosition(searchHolder);
+                if (position != null) {
+                    int intValue = position.intValue();
+                    // Search rows report through BaseAdapter's generic item listener and have no
+                    // swipe layout to close.
+                    BaseAdapter.ItemClickListener listener = searchAdapter.onItemClickListener;
+                    if (listener != null) {
+                        listener.onItemClick(intValue);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

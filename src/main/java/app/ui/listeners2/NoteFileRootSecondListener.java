@@ -1,0 +1,25 @@
+package app.ui.listeners2;
+
+import android.view.View;
+
+import com.quaravan.quaravan.ui.main.NoteFileRootAdapter;
+
+/**
+ * Despite the class name, this calls onFirstAction. Nothing happens while the adapter has no
+ * listener.
+ */
+public final class NoteFileRootSecondListener implements View.OnClickListener {
+    public final NoteFileRootAdapter adapter;
+
+    public NoteFileRootSecondListener(NoteFileRootAdapter noteFileRootAdapter) {
+        this.adapter = noteFileRootAdapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NoteFileRootAdapter.OnActionListener listener = this.adapter.listener;
+        if (listener != null) {
+            listener.onFirstAction();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.quaravan.quaravan.ui.login;
+
+import androidx.activity.ComponentActivity;
+
+import p7.Function0;
+
+import q7.Lambda;
+
+/**
+ * Supplies the activity's default creation extras, such as intent extras, to the view model
+ * factory.
+ */
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public CreationExtrasProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelCreationExtras();
+    }
+}

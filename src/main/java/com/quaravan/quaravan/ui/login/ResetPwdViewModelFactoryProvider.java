@@ -1,0 +1,30 @@
+package com.quaravan.quaravan.ui.login;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the activity's default ViewModel factory to ViewModelLazy. It is invoked only when
+ * LoginViewModel is first requested.
+ */
+public final class ResetPwdViewModelFactoryProvider extends Lambda implements Function0 {
+    public final ComponentActivity $this_viewModels;
+
+    public ResetPwdViewModelFactoryProvider(ComponentActivity componentActivity) {
+        // Arity zero, matching Function0.
+        super(0);
+        this.$this_viewModels = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+        // Throws if the activity returns a null factory.
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,29 @@
+package com.quaravan.quaravan.ui.login;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the activity's ViewModelStore. The ViewModel lives in this activity's scope and
+ * survives configuration changes.
+ */
+public final class ResetPwdViewModelStoreProvider extends Lambda implements Function0 {
+    public final ComponentActivity $this_viewModels;
+
+    public ResetPwdViewModelStoreProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.$this_viewModels = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
+        // Throws if the store is null.
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+}

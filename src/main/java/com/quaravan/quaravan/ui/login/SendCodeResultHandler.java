@@ -1,0 +1,49 @@
+package com.quaravan.quaravan.ui.login;
+
+import com.quaravan.quaravan.bean.SendCodeResult;
+
+import h.c_2;
+
+import p7.l_2;
+
+import q7.j_2;
+
+/**
+ * Opens the verify screen after a code is sent. The type numbers used here (Login: 2 for email, 1
+ * for phone; Register: 4 for email, 3 for phone) must match the resend switch in
+ * VerifyCodeActivity.
+ */
+public final class SendCodeResultHandler extends j_2 implements l_2 {
+   public final LoginActivity $this_apply;
+
+   public SendCodeResultHandler(LoginActivity activity) {
+      super(1);
+      this.$this_apply = activity;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      SendCodeResult result = (SendCodeResult)value;
+      String email = result.getEmail();
+      String countryCode = result.getCountryCode();
+      String phone = result.getPhone();
+      String type = result.getType();
+      if (c_2.d(type, "Login")) {
+         // Email is checked first. A phone route needs both the phone and the country code to be
+         // non-null.
+         if (email != null) {
+            VerifyCodeActivity.Companion.startWithEmail(this.$this_apply.getContext(), 2, email);
+         } else if (countryCode != null && phone != null) {
+            VerifyCodeActivity.Companion.startWithPhone(this.$this_apply.getContext(), 1, phone, countryCode);
+         }
+      } else if (c_2.d(type, "Register")) {
+         if (email != null) {
+            VerifyCodeActivity.Companion.startWithEmail(this.$this_apply.getContext(), 4, email);
+         } else if (countryCode != null && phone != null) {
+            VerifyCodeActivity.Companion.startWithPhone(this.$this_apply.getContext(), 3, phone, countryCode);
+         }
+      }
+
+      return e7.l_2.a;
+   }
+}

@@ -1,0 +1,24 @@
+package com.quaravan.quaravan.ui.login;
+
+import androidx.activity.ComponentActivity;
+
+import p7.Function0;
+
+import q7.Lambda;
+
+/**
+ * Supplies the activity's view model store, so the view model lives as long as that store.
+ */
+public final class ViewStoreProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public ViewStoreProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getViewModelStore();
+    }
+}

@@ -1,0 +1,26 @@
+package com.quaravan.quaravan.ui.main;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Gives ViewModelLazy the activity's default creation extras. They are read lazily on first
+ * ViewModel access.
+ */
+public final class DefaultExtrasProvider extends Lambda implements Function0 {
+   public final ComponentActivity $this_viewModels;
+
+   public DefaultExtrasProvider(ComponentActivity activity) {
+      super(0);
+      this.$this_viewModels = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      CreationExtras defaultViewModelCreationExtras = this.$this_viewModels.getDefaultViewModelCreationExtras();
+      return defaultViewModelCreationExtras;
+   }
+}

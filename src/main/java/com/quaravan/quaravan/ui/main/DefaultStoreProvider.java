@@ -1,0 +1,26 @@
+package com.quaravan.quaravan.ui.main;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Gives ViewModelLazy the activity's ViewModelStore. The ViewModel is therefore scoped to that
+ * activity.
+ */
+public final class DefaultStoreProvider extends Lambda implements Function0 {
+   public final ComponentActivity $this_viewModels;
+
+   public DefaultStoreProvider(ComponentActivity activity) {
+      super(0);
+      this.$this_viewModels = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
+      return viewModelStore;
+   }
+}

@@ -1,0 +1,259 @@
+package com.quaravan.quaravan.ui.main;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quaravan.quaravan.base.BaseAdapter;
+import com.quaravan.quaravan.bean.NoteFileInfoBean;
+import com.quaravan.quaravan.databinding.ItemFolderBinding;
+import com.quaravan.quaravan.databinding.ItemNoteBinding;
+import com.quaravan.quaravan.widget.ActivityClickListener;
+import com.quaravan.quaravan.widget.CornersFrameLayout;
+
+import app.ui.listeners2.FolderClickListener;
+import app.ui.listeners2.IndexedAdapterClickListener;
+import app.ui.listeners2.IndexedSearchClickListener;
+import app.ui.listeners2.NoteFileFirstActionListener;
+import app.ui.listeners2.NoteFileSecondActionListener;
+
+import app.common.NoteFileRepository;
+
+import dialog.ListenerDispatcher;
+
+import f7.h_2;
+import f7.l_2;
+
+import app.ui.listeners.RecyclerItemClickListener;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
+import timeutil.DateUtils;
+
+import app.net.HttpUtilsKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the folders and notes of one folder. View type 1 is a folder row and every other type is a
+ * note row. The rows form one block: only the first and last rows round their outer corners, and
+ * the last row hides its divider.
+ */
+public final class NoteFileAdapter extends BaseAdapter<NoteFileInfoBean, RecyclerView.ViewHolder> {
+    public ItemActionListener actionListener;
+
+    public interface ItemActionListener {
+        void onItemClick(int position);
+        void onItemLongClick(int position);
+        void onMoreClick(int position);
+        void onRestoreClick(int position);
+        void onDeleteClick(int position);
+        void onRenameClick(int position);
+        void onMoveClick(int position);
+    }
+
+    // Rounds only the outer corners of the first and last rows of the list
+    public final void applyCornerRadius(CornersFrameLayout root, int position) {
+        // 14 dp is converted to pixels on each call, so the radius follows screen density.
+        float dp14 = HttpUtilsKt.dpToPx(getContext(), 14f);
+        // A single row is both first and last, so this case is tested first and rounds all four
+        // corners.
+        if (getItemCount() == 1) {
+            root.setCornerRadius(dp14, dp14, dp14, dp14);
+        } else if (position == 0) {
+            root.setCornerRadius(dp14, dp14, 0f, 0f);
+        } else if (position == getItemCount() - 1) {
+            root.setCornerRadius(0f, 0f, dp14, dp14);
+        } else {
+            root.setCornerRadius(0f, 0f, 0f, 0f);
+        }
+    }
+
+    public final class NoteViewHolder extends RecyclerView.ViewHolder {
+        public final ItemNoteBinding binding;
+
+        public NoteViewHolder(ItemNoteBinding binding) {
+            super(binding.rootView);
+            this.binding = binding;
+
+            binding.content.setOnClickListener(new ActivityClickListener(new RecyclerItemClickListener(NoteFileAdapter.this, this, 1)));
+            binding.firstAction.setOnClickListener(new ActivityClickListener(new IndexedAdapterClickListener(NoteFileAdapter.this, this, 0)));
+            binding.recycledFirstAction.setOnClickListener(new ActivityClickListener(new NoteFileFirstActionListener(NoteFileAdapter.this, this)));
+            binding.secondAction.setOnClickListener(new ActivityClickListener(new IndexedSearchClickListener(NoteFileAdapter.this, this, 0)));
+            binding.recycledSecondAction.setOnClickListener(new ActivityClickListener(new NoteFileSecondActionListener(NoteFileAdapter.this, this)));
+        }
+    }
+
+    public final class FolderViewHolder extends RecyclerView.ViewHolder {
+        public final ItemFolderBinding binding;
+
+        public FolderViewHolder(ItemFolderBinding binding) {
+            super(binding.rootView);
+            this.binding = binding;
+
+            binding.content.setOnClickListener(new ActivityClickListener(new ListenerDispatcher(NoteFileAdapter.this, this, 1)));
+            binding.firstAction.setOnClickListener(new ActivityClickListener(new com.google.android.material.snackbar.a_2(NoteFileAdapter.this, this, 2)));
+            binding.secondAction.setOnClickListener(new ActivityClickListener(new FolderClickListener(NoteFileAdapter.this, this)));
+        }
+    }
+
+    /**
+     * Rows are matched by id only, so a renamed or changed item is still treated as the same row.
+     */
+    public static final class DiffCallback extends DiffUtil.Callback {
+        public final List<NoteFileInfoBean> oldList;
+        public final List<NoteFileInfoBean> newList;
+
+        public DiffCallback(List<NoteFileInfoBean> oldData, List<NoteFileInfoBean> newData) {
+            super();
+            this.oldList = oldData;
+            this.newList = newData;
+        }
+
+        public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+            return Intrinsics.areEqual(oldList.get(oldItemPosition).getId(), newList.get(newItemPosition).getId());
+        }
+
+        /**
+         * Always false, so every row kept across an update is rebound. Counts, times and recycle
+         * state are refreshed without comparing fields.
+         */
+        public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+            return false;
+        }
+
+        public int getNewListSize() {
+            return newList.size();
+        }
+
+        public int getOldListSize() {
+            return oldList.size();
+        }
+    }
+
+    public final void updateData(List<NoteFileInfoBean> newData) {
+        // The adapter stores copy() results rather than the caller's instances. The next diff then
+        // compares against what was displayed, not against objects the caller may have changed
+        // since.
+        ArrayList<NoteFileInfoBean> copies = new ArrayList<>(h_2.E(newData));
+        for (NoteFileInfoBean item : newData) {
+            copies.add(item.copy());
+        }
+        List<NoteFileInfoBean> newItems = l_2.X(copies);
+        // false turns off move detection, so reordered rows are dispatched as removals and
+        // insertions.
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DiffCallback(this.items, newItems), false);
+        Intrinsics.checkNotNullExpressionValue(diffResult, "calculateDiff(DiffCallba…ta, cloneNewData), false)");
+        // The list is swapped before dispatching because the notifications make RecyclerView bind
+        // from items at their new positions.
+        this.items = newItems;
+        diffResult.dispatchUpdatesTo(this);
+    }
+
+    @Override
+    public int getItemViewType(int index) {
+        // UNKNOWN maps to -1, which onCreateViewHolder inflates as a note row.
+        switch (((NoteFileInfoBean)this.items.get(index)).getType()) {
+            case FOLDER: {
+                return 1;
+            }
+            case NOTE: {
+                return 2;
+            }
+            case UNKNOWN: {
+                return -1;
+            }
+        }
+        throw new NoWhenBranchMatchedException();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup container, int viewType) {
+        RecyclerView.ViewHolder viewHolder = null;
+        Intrinsics.checkNotNullParameter(container, "parent");
+        // Only 1 creates a folder row; 2, -1 and any other value fall through to the note layout.
+        switch (viewType) {
+            case 1: {
+                ItemFolderBinding binding = ItemFolderBinding.inflate(LayoutInflater.from(getContext()), container, false);
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f…(context), parent, false)");
+                viewHolder = new FolderViewHolder(binding);
+                break;
+            }
+            default: {
+                ItemNoteBinding binding2 = ItemNoteBinding.inflate(LayoutInflater.from(getContext()), container, false);
+                Intrinsics.checkNotNullExpressionValue(binding2, "inflate(LayoutInflater.f…(context), parent, false)");
+                viewHolder = new NoteViewHolder(binding2);
+            }
+        }
+        return viewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        NoteFileInfoBean info;
+        int recycleVisibility;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        info = (NoteFileInfoBean) this.items.get(position);
+        // 4 is View.INVISIBLE, so the last row's divider keeps its space but is hidden. Every
+        // other row sets 0, which is VISIBLE.
+        recycleVisibility = 4;
+        if (holder instanceof FolderViewHolder) {
+            ItemFolderBinding b = ((FolderViewHolder) holder).binding;
+            CornersFrameLayout corRl = b.rootView;
+            Intrinsics.checkNotNullExpressionValue(corRl, "holder.binding.root");
+            applyCornerRadius(corRl, position);
+            b.tvName.setText(info.getName());
+            // The count comes from the repository on every bind, not from the bean.
+            b.tvCount.setText(String.valueOf(NoteFileRepository.INSTANCE.countActiveNotes(info.getId())));
+            View view = b.divider;
+            if (position != this.items.size() - 1) {
+                recycleVisibility = 0;
+            }
+            view.setVisibility(recycleVisibility);
+            return;
+        }
+        if (holder instanceof NoteViewHolder) {
+            String recycleDeadlineName;
+            ItemNoteBinding b2 = ((NoteViewHolder) holder).binding;
+            CornersFrameLayout corRl2 = b2.rootView;
+            Intrinsics.checkNotNullExpressionValue(corRl2, "holder.binding.root");
+            applyCornerRadius(corRl2, position);
+            b2.tvName.setText(info.getName());
+            View view2 = b2.divider;
+            if (position != this.items.size() - 1) {
+                recycleVisibility = 0;
+            }
+            view2.setVisibility(recycleVisibility);
+            // Recycled notes swap the two normal actions for the two recycle-bin actions. 8 is
+            // GONE, so the hidden pair takes no space.
+            if (info.isRecycled()) {
+                b2.recycledFirstAction.setVisibility(0);
+                b2.recycledSecondAction.setVisibility(0);
+                b2.firstAction.setVisibility(8);
+                b2.secondAction.setVisibility(8);
+                // When there is no deadline, tvTime is not set on this bind.
+                Number deadline = NoteFileRepository.INSTANCE.getRecycleDeadline(info.getId());
+                if (deadline != null) {
+                    long recycleDeadline = deadline.longValue();
+                    // Days left are rounded up and floored at 0. For example, 129600000 ms (1.5
+                    // days) remaining shows 2, and a passed deadline shows 0.
+                    recycleDeadlineName = getContext().getString(2131821065, DateUtils.format(info.getUpdateTime()), Integer.valueOf(Math.max(0, (int)Math.ceil((recycleDeadline - System.currentTimeMillis()) / (double)86400000))));
+                    b2.tvTime.setText(recycleDeadlineName);
+                }
+                return;
+            }
+            b2.recycledFirstAction.setVisibility(8);
+            b2.recycledSecondAction.setVisibility(8);
+            b2.firstAction.setVisibility(0);
+            b2.secondAction.setVisibility(0);
+            recycleDeadlineName = DateUtils.format(info.getUpdateTime());
+            b2.tvTime.setText(recycleDeadlineName);
+            return;
+        }
+    }
+}

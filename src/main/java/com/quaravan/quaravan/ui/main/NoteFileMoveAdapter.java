@@ -1,0 +1,92 @@
+package com.quaravan.quaravan.ui.main;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quaravan.quaravan.base.BaseAdapter;
+import com.quaravan.quaravan.bean.NoteFileInfoBean;
+import com.quaravan.quaravan.databinding.ItemNoteFileMoveBinding;
+import com.quaravan.quaravan.widget.ActivityClickListener;
+
+import app.ui.listeners2.NoteFileMoveClickListener;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Lists move destinations, where a null item is the top level. The row whose id equals selectedId
+ * is the current location and cannot be picked.
+ */
+public final class NoteFileMoveAdapter extends BaseAdapter {
+    public String selectedId;
+
+    public final class ViewHolder extends RecyclerView.ViewHolder {
+        public final ItemNoteFileMoveBinding binding;
+
+        public ViewHolder(ItemNoteFileMoveBinding binding) {
+            super(binding.rootView);
+            this.binding = binding;
+
+            binding.rootView.setOnClickListener(new ActivityClickListener(new NoteFileMoveClickListener(NoteFileMoveAdapter.this, this)));
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        ItemNoteFileMoveBinding binding = ItemNoteFileMoveBinding.inflate(LayoutInflater.from(getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f…(context), parent, false)");
+        return new ViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int index) {
+        NoteFileInfoBean info;
+        String currentId;
+        String targetId;
+        Intrinsics.checkNotNullParameter(((NoteFileMoveAdapter.ViewHolder)holder), "holder");
+        ItemNoteFileMoveBinding binding = ((NoteFileMoveAdapter.ViewHolder)holder).binding;
+        View view = binding.rootView;
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
+        // A single row gets its own background. Otherwise the first, last and middle rows each get
+        // a different one, so the list reads as one block.
+        if (getItemCount() == 0x1) {
+            view.setBackgroundResource(2131165624);
+        } else if (index == 0) {
+            view.setBackgroundResource(2131165637);
+        } else if (index == getItemCount() - 1) {
+            view.setBackgroundResource(2131165634);
+        } else {
+            view.setBackgroundResource(2131034173);
+        }
+        info = (NoteFileInfoBean) this.items.get(index);
+        // The null item gets a fixed label instead of a name.
+        if (info == null) {
+            binding.tvName.setText(getContext().getString(2131821184));
+        } else {
+            binding.tvName.setText(info.getName());
+        }
+        currentId = this.selectedId;
+
+        // The top level has no id, so null is compared. areEqual accepts nulls, so when selectedId
+        // is null the top-level row is the one disabled.
+        targetId = (info != null)
+                ? info.getId()
+                : null;
+
+        if (((Intrinsics.areEqual(currentId, targetId)))) {
+            binding.tvName.setTextColor(ContextCompat.getColor(getContext(), 2131034161));
+            // Rows are reused, so clickability is set on every bind; the branch below re-enables
+            // it.
+            binding.rootView.setClickable(false);
+            return;
+
+        }
+
+        binding.tvName.setTextColor(ContextCompat.getColor(getContext(), 2131034190));
+        binding.rootView.setClickable(true);
+    }
+}

@@ -1,0 +1,529 @@
+package com.quaravan.quaravan.ui.note
+
+import android.content.Context
+import android.content.Intent
+import android.content.res.Configuration
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+import androidx.activity.viewModels
+import androidx.constraintlayout.core.state.a_2
+import androidx.constraintlayout.core.state.d_2
+import androidx.constraintlayout.core.state.e_2
+import androidx.core.content.ContextCompat
+import app.codec.HexDigits
+import app.common.NoteFileRepository
+import app.common.NoteSyncManager
+import app.common.PrefsUtil
+import app.net.dpToPx
+import app.net.fromJson
+import app.net.isNetworkError
+import app.net.isTimeoutError
+import app.net.readBodyText
+import app.note.ui.DialogActionListener
+import app.note.ui.GradeDialogLauncher
+import app.note.ui.InsertImageHandler
+import app.note.ui.NoOpStringCallback
+import app.note.ui.NoteMoreMenuListener
+import app.note.ui.NoteNotFoundDialog
+import app.note.ui.ShowFreeLimitDialog
+import app.note.ui.ShowTipObserver
+import app.note.ui.WriteResultHandler
+import app.note.ui.WriteStateHandler
+import app.note.ui.WriteTypesHandler
+import app.time.DateUtils
+import com.quaravan.quaravan.AppConfig
+import com.quaravan.quaravan.R
+import com.quaravan.quaravan.bean.ErrorResponse
+import com.quaravan.quaravan.bean.NoteMenuBean
+import com.quaravan.quaravan.bean.NoteMenuEnum
+import com.quaravan.quaravan.bean.NoteSecondaryMenuEnum
+import com.quaravan.quaravan.bean.SimpleEvent
+import com.quaravan.quaravan.bean.ToolbarItemStateResult
+import com.quaravan.quaravan.bean.WriteResult
+import com.quaravan.quaravan.databinding.ActivityNoteBinding
+import com.quaravan.quaravan.widget.ActivityClickListener
+import com.quaravan.quaravan.widget.DelayedMenuAction
+import com.quaravan.quaravan.widget.MoreMenuPopup
+import com.quaravan.quaravan.widget.NoteMenuView
+import com.quaravan.quaravan.widget.NoteView
+import com.umeng.analytics.MobclickAgent
+import dialog.ConfirmDialogBuilder
+import p1.k1_2
+import p1.p
+import p1.y_2
+import q1.b0_2
+import retrofit2.HttpException
+import java.io.File
+import java.util.regex.Pattern
+
+class NoteActivity : BaseNoteActivity(), View.OnClickListener {
+
+    val binding by lazy { ActivityNoteBinding.inflate(layoutInflater) }
+
+    val viewModel: NoteViewModel by viewModels()
+
+    /**
+     * A missing extra becomes "", which onCreate treats as "close at once".
+     */
+    val noteId: String by lazy { intent.getStringExtra("id") ?: "" }
+    private val isNewNote: Boolean by lazy { intent.getBooleanExtra("isNewNote", false) }
+
+    var gradeTipTimestamp: Long? = null
+
+    companion object Launcher {
+        fun start(context: Context, noteId: String, isNewNote: Boolean) {
+            context.startActivity(Intent(context, NoteActivity::class.java).apply {
+                putExtra("id", noteId)
+                putExtra("isNewNote", isNewNote)
+            })
+        }
+
+        /**
+         * HttpException is checked first, so the network and timeout checks only see other
+         * throwable types.
+         */
+        fun handleWriteError(activity: NoteActivity, result: WriteResult) {
+            val throwable = result.throwable
+            when {
+                throwable is HttpException -> {
+                    val bodyString = throwable.response()?.errorBody()?.readBodyText()
+                    val errResp = bodyString?.fromJson(ErrorResponse::class.java)
+                    when (errResp?.statusCode) {
+                        // A body that is missing or does not parse into a status code is shown
+                        // raw, or as "unknown" when absent.
+                        null -> activity.showToast(bodyString ?: "unknown")
+                        402 -> {
+                            val builder = ConfirmDialogBuilder(activity.activityContext())
+                            builder.setMessage(activity.getString(R.string.exceeded_usage_limit_msg))
+                            builder.setOnNegativeClick(k1_2.f)
+                            builder.setConfirmButton(
+                                activity.getString(R.string.upgrade_vip),
+                                androidx.activity.result.b_2(activity, 8)
+                            )
+                            builder.show()
+                        }
+                        429 -> {
+                            val builder = ConfirmDialogBuilder(activity.activityContext())
+                            // This may be null when the config is not loaded, and the message is
+                            // formatted with whatever value is present.
+                            val max = AppConfig.config?.data?.vipMaxCount
+                            builder.setMessage(activity.getString(2131821200, max))
+                            builder.hideNegativeButton()
+                            builder.setConfirmButton(
+                                activity.getString(R.string.ok),
+                                d_2.m
+                            )
+                            builder.show()
+                        }
+                        else -> activity.showToast(errResp!!.message)
+                    }
+                }
+                throwable != null && throwable.isNetworkError() ->
+                    activity.showToast(activity.getString(R.string.network_error))
+                throwable != null && throwable.isTimeoutError() ->
+                    activity.showToast(activity.getString(R.string.network_timeout))
+                else -> activity.showToast(throwable?.message ?: "unknown")
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStatusBar(ContextCompat.getColor(activityContext(), 2131034173), true)
+
+        // With no id there is nothing to load. This returns before setContentView, so the view and
+        // observers are never set up.
+        if (noteId.isEmpty()) {
+            saveAndFinish(true)
+            return
+        }
+
+        setContentView(binding.root)
+        val container = binding.noteViewContainer
+        noteView = NoteView(this)
+        noteView.setListener(this)
+        container.addView(noteView)
+        binding.noteMenuView.setListener(MenuActionListener(this))
+
+        AppConfig.writeTypes.observe(this, WriteTypesHandler(this))
+        viewModel.showTip.observe(this, ShowTipObserver(this))
+        viewModel.writeResult.observe(this, WriteResultHandler(this))
+        viewModel.writeState.observe(this, WriteStateHandler(this))
+        viewModel.insertImage.observe(this, InsertImageHandler(this))
+        viewModel.gradeDialog.observe(this, GradeDialogLauncher(this))
+        viewModel.freeLimit.observe(this, ShowFreeLimitDialog(this))
+        NoteFileRepository.dataChanged.observe(this, NoteNotFoundDialog(this))
+
+        // Both start disabled until the editor reports toolbar state through
+        // onToolbarStateChanged.
+        binding.ivUndo.isEnabled = false
+        binding.ivRedo.isEnabled = false
+
+        binding.ivBack.setOnClickListener(ActivityClickListener(this))
+        binding.llDelete.setOnClickListener(ActivityClickListener(this))
+        binding.llRestore.setOnClickListener(ActivityClickListener(this))
+        binding.ivMore.setOnClickListener(ActivityClickListener(this))
+        binding.ivUndo.setOnClickListener(this)
+        binding.ivRedo.setOnClickListener(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The editor is destroyed before it is detached from its container.
+        noteView.destroy()
+        (noteView.parent as? ViewGroup)?.removeAllViews()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        saveContentThen(true, NoOpStringCallback)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The grade toast appears only if the user returns within 3 * 60 * 1000 = 180000 ms. After
+        // that the timestamp stays set, but the toast can never show because the elapsed time only
+        // grows.
+        gradeTipTimestamp?.let { timestamp ->
+            if (System.currentTimeMillis() - timestamp <= 3 * 60 * 1000) {
+                showToast(getString(R.string.grade_success_tip))
+                gradeTipTimestamp = null
+            }
+        }
+    }
+
+    /**
+     * Every finish path saves first. Use finishWithoutSaving to leave without writing.
+     */
+    override fun finish() {
+        saveAndFinish(true)
+    }
+
+    fun finishWithoutSaving() {
+        super.finish()
+    }
+
+    override fun onSelectionChanged() {
+        binding.noteMenuView.post(androidx.appcompat.widget.e_2(this, 6))
+    }
+
+    override fun onEditorReady() {
+        binding.noteMenuView.refreshState()
+    }
+
+    override fun onPageReady() {
+        super.onPageReady()
+
+        updateBottomPadding()
+
+        // Set editor content
+        val content = NoteFileRepository.readNoteText(noteId)
+        noteView.setContent(content)
+
+        // A null result counts as not recycled, so the editor opens editable.
+        val isRecycled = NoteFileRepository.isRecycledNode(noteId) == true
+        if (isRecycled) {
+            noteView.setEditEnable(false)
+            binding.layoutRecycled.visibility = View.VISIBLE
+            binding.noteMenuView.visibility = View.INVISIBLE
+            binding.ivMore.visibility = View.INVISIBLE
+            binding.ivUndo.visibility = View.INVISIBLE
+            binding.ivRedo.visibility = View.INVISIBLE
+        } else {
+            noteView.setEditEnable(true)
+            showEditorControls()
+
+            // The menu is auto-expanded only when the recycled state is known to be false, not
+            // when it is null.
+            if (content.isEmpty() && !AppConfig.isHarmonious && NoteFileRepository.isRecycledNode(noteId) == false) {
+                binding.noteMenuView.expand()
+            }
+        }
+
+        viewModel.populateNoteMenu()
+    }
+
+    /**
+     * Update bottom padding based on keyboard height.
+     */
+    fun updateBottomPadding() {
+        val menuView: View = binding.noteMenuView
+        val menuLayoutParam = menuView.layoutParams as ViewGroup.MarginLayoutParams
+        // The menu margin equals the keyboard height, so the menu sits directly above the
+        // keyboard.
+        menuLayoutParam.bottomMargin = popup.keyboardHeight
+        menuView.layoutParams = menuLayoutParam
+        // The editor gets bottom padding of half the root height.
+        noteView.setPaddingBottom(
+            com.google.gson.internal.f_2.s(
+                activityContext(),
+                binding.root.height / 2f
+            )
+        )
+        val keyboardHeight = popup.keyboardHeight.toFloat()
+        // Example: an 800 px keyboard plus 44 dp at density 3 (132 px) gives 932 before the
+        // conversion below.
+        val totalBottomPadding = keyboardHeight + dpToPx(activityContext(), 44f)
+        noteView.setContainerPaddingBottom(
+            com.google.gson.internal.f_2.s(
+                activityContext(),
+                totalBottomPadding
+            )
+        )
+    }
+
+    override fun onToolbarStateChanged(result: ToolbarItemStateResult) {
+        binding.noteMenuView.updateToolbarState(result)
+        // Only undo and redo are mirrored on the top bar; every other item goes just to the menu
+        // view.
+        when (result.itemName) {
+            "undo" -> binding.ivUndo.isEnabled = !result.isDisabled
+            "redo" -> binding.ivRedo.isEnabled = !result.isDisabled
+        }
+    }
+
+    override fun onFocusLost() {
+        binding.noteMenuView.refreshState()
+    }
+
+    /**
+     * Returns true when a dialog was shown instead of editing. A recycled note takes priority over
+     * menu state 11.
+     */
+    override fun isEditEnabled(): Boolean {
+        val tabId = binding.noteMenuView.state
+
+        if (viewModel.isRecycled(noteId) == true) {
+            val builder = ConfirmDialogBuilder(activityContext())
+            builder.setTitle(getString(R.string.restore_note_dialog_title))
+            builder.setMessage(getString(R.string.restore_note_dialog_msg))
+            builder.setNegativeButton(getString(R.string.cancel), ContextCompat.getColor(activityContext(), 2131034167), a_2.j)
+            builder.setPositiveButton(getString(R.string.restore), ContextCompat.getColor(activityContext(), 2131034167), DialogActionListener(this, 0))
+            builder.show()
+            return true
+        }
+
+        if (tabId == 11) {
+            val builder = ConfirmDialogBuilder(activityContext())
+            builder.setMessage(getString(R.string.delete_dialog_msg))
+            builder.setNegativeButton(getString(R.string.cancel), ContextCompat.getColor(activityContext(), 2131034167), p.l)
+            builder.setPositiveButton(getString(R.string.delete), ContextCompat.getColor(activityContext(), 2131034177), androidx.activity.result.a_2(this, 6))
+            builder.show()
+            return true
+        }
+
+        return false
+    }
+
+    override fun resolveAssetFile(name: String): File = viewModel.getAssetFile(noteId, name)
+
+    override fun onHeightChanged(height: Int) {
+        updateBottomPadding()
+        binding.noteMenuView.refreshState()
+        noteView.post(com.google.android.material.sidesheet.c_2(this, height, 1))
+    }
+
+    override fun onContentChanged() {
+        binding.noteMenuView.refreshState()
+        // The counter is persisted, so the AI input auto-opens on at most 5 content changes across
+        // all sessions.
+        if (!AppConfig.isHarmonious && PrefsUtil.getInt2("AUTO_SHOW_AI_INPUT_TIMES", 0) < 5) {
+            binding.noteMenuView.post(androidx.core.widget.a_2(this, 3))
+            PrefsUtil.putInt(
+                "AUTO_SHOW_AI_INPUT_TIMES",
+                PrefsUtil.getInt2("AUTO_SHOW_AI_INPUT_TIMES", 0) + 1
+            )
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        when (requestCode) {
+            1000 -> {
+                if (resultCode == RESULT_OK && data != null) {
+                    val result = data.getSerializableExtra("resultData")
+                    if (result is NoteSecondaryMenuEnum) {
+                        // Secondary results outside the tone and translate lists end the handler
+                        // without a request.
+                        val menuType = when (result) {
+                            in NoteSecondaryMenuActivity.toneMenus -> NoteMenuEnum.MODIFY_TONE
+                            in NoteSecondaryMenuActivity.translateMenus -> NoteMenuEnum.TRANSLATE
+                            else -> return
+                        }
+
+                        noteView.getSelectedText { selection ->
+                            viewModel.requestAi(
+                                selection,
+                                NoteMenuBean(menuType.id, menuType.title),
+                                result
+                            )
+                        }
+                    }
+                }
+            }
+            1002 -> {
+                if (resultCode == RESULT_OK && data != null) {
+                    val returnData = data.getStringExtra("returnData")
+                    if (returnData != null) {
+                        viewModel.handleReturnData(noteId, returnData)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+        val menuView = binding.noteMenuView
+        val mode = menuView.menuMode
+        // An open menu panel consumes the back press.
+        if (mode == 1 || mode == 2 || mode == 3) {
+            menuView.menuPanel?.close()
+            return
+        }
+
+        noteView.getContent { content ->
+            if (!isNewNote && NoteFileRepository.isRecycledNode(noteId) == false && (content.isEmpty() || content == "\n")) {
+                val builder = ConfirmDialogBuilder(activityContext())
+                builder.setMessage(getString(R.string.empty_note_dialog_msg))
+                builder.setNegativeButton(getString(R.string.empty_note_dialog_cancle), ContextCompat.getColor(activityContext(), 2131034167), y_2(this, 7))
+                builder.setConfirmButton(getString(R.string.empty_note_dialog_ok), androidx.core.view.inputmethod.a_2(this, 5))
+                builder.show()
+                return@getContent
+            }
+            saveAndFinish(true)
+        }
+    }
+
+    override fun onClick(view: View) {
+        when (view) {
+            binding.ivBack -> onBackPressed()
+            binding.llDelete -> {
+                val builder = ConfirmDialogBuilder(activityContext())
+                builder.setTitle(getString(R.string.delete_note_dialog_title))
+                builder.setMessage(getString(R.string.delete_note_dialog_msg))
+                builder.setNegativeButton(getString(R.string.cancel), ContextCompat.getColor(activityContext(), 2131034167), e_2.k)
+                builder.setPositiveButton(getString(R.string.delete), ContextCompat.getColor(activityContext(), 2131034177), b0_2(this))
+                builder.show()
+            }
+            binding.llRestore -> enterEditMode()
+            binding.ivMore -> {
+                MobclickAgent.onEvent(AppConfig.application, "note_noteediting_more")
+                val moreMenu = MoreMenuPopup(activityContext())
+                moreMenu.listener = NoteMoreMenuListener(this)
+                val anchor: View = binding.ivMore
+                moreMenu.showAsDropDown(
+                    anchor,
+                    -dpToPx(anchor.context, 10),
+                    -dpToPx(anchor.context, 10)
+                )
+            }
+            binding.ivUndo -> {
+                MobclickAgent.onEvent(AppConfig.application, "undo_noteediting_undo")
+                noteView.execCommand("undo")
+            }
+            binding.ivRedo -> {
+                MobclickAgent.onEvent(AppConfig.application, "redo_noteediting_redo")
+                noteView.execCommand("redo")
+            }
+        }
+    }
+
+    fun enterEditMode() {
+        // Sync, control changes and the 1002 event happen only when the restore succeeds.
+        // Otherwise the note stays read-only.
+        if (NoteFileRepository.restoreNote(noteId)) {
+            NoteSyncManager.sync(null)
+            showEditorControls()
+            val menuView = binding.noteMenuView
+            // The menu action is queued 500 ms later rather than run at once.
+            menuView.menuPanel?.enqueue(DelayedMenuAction(menuView, 500L))
+            noteView.setEditEnable(true)
+            AppConfig.simpleEvent.postValue(SimpleEvent(1002))
+        }
+    }
+
+    fun saveAndFinish(skipEmpty: Boolean) {
+        // Both true and null finish without saving, so a note whose recycled state is unknown is
+        // never written. This calls super.finish() because finish() is overridden to come back
+        // here.
+        if (viewModel.isRecycled(noteId) != false) {
+            super.finish()
+            return
+        }
+        saveContentThen(skipEmpty) { content ->
+            if ((isNewNote || !skipEmpty) && content.isBlank()) {
+                viewModel.deleteNote(noteId)
+            }
+
+            // The text is read back from the file rather than taken from the editor, because an
+            // empty save may have been skipped. An asset survives if any image link targets it:
+            // "photo.png" is kept when the text contains ![x](./assets/photo.png) or
+            // ![x](assets/photo.png). A failure here is only logged, and the finish still goes
+            // ahead.
+            if (!content.isBlank()) {
+                // Drop asset files that the note text no longer references.
+                try {
+                    val assetsDir = NoteFileRepository.getAssetsDir(noteId)
+                    val text = NoteFileRepository.readNoteText(noteId)
+                    assetsDir.listFiles()?.forEach { file ->
+                        val pattern = Pattern.compile("!\\[.*\\]\\((\\./)?assets/${file.name}\\)")
+                        if (!pattern.matcher(text).find()) {
+                            file.delete()
+                        }
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+            AppConfig.simpleEvent.postValue(
+                SimpleEvent(1000)
+            )
+            NoteSyncManager.sync(null)
+            super.finish()
+        }
+    }
+
+    fun saveContentThen(skipEmpty: Boolean, callback: (String) -> Unit) {
+        // The callback runs only when isRecycled returns exactly false. For a recycled or unknown
+        // note, nothing is saved and the callback is never invoked.
+        if (viewModel.isRecycled(noteId) == false) {
+            noteView.getContent { content ->
+                if (skipEmpty && (content.isEmpty() || content == "\n")) {
+                    callback.invoke(content)
+                    return@getContent
+                }
+                // The file is written only when the text differs from what is stored, so an
+                // unchanged note is not rewritten on every pause.
+                if (content != NoteFileRepository.readNoteText(noteId)) {
+                    DateUtils.format("HH:mm:ss", System.currentTimeMillis())
+                    HexDigits.get()
+                    NoteFileRepository.writeNoteText(noteId, content)
+                }
+                callback.invoke(content)
+            }
+        }
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        // The listener removes itself on its first callback, so the popup refreshes once per
+        // configuration change, after the new layout pass.
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                popup.refresh()
+            }
+        })
+    }
+
+    fun showEditorControls() {
+        binding.layoutRecycled.visibility = View.INVISIBLE
+        binding.noteMenuView.visibility = View.VISIBLE
+        binding.ivMore.visibility = View.VISIBLE
+        binding.ivUndo.visibility = View.VISIBLE
+        binding.ivRedo.visibility = View.VISIBLE
+    }
+}

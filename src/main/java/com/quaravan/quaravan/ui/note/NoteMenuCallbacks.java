@@ -1,0 +1,231 @@
+package com.quaravan.quaravan.ui.note;
+
+import com.quaravan.quaravan.R;
+import com.quaravan.quaravan.bean.NoteMenuBean;
+import com.quaravan.quaravan.bean.WriteBody;
+import com.quaravan.quaravan.widget.JsCallbackWrapper;
+import com.quaravan.quaravan.widget.NoteMenuView;
+import com.quaravan.quaravan.widget.NoteView;
+import com.quaravan.quaravan.widget.SaveRangeCallback;
+import com.quaravan.quaravan.widget.dsbridge.DWebView;
+
+import app.note.ui.CameraPermissionDialog;
+import app.note.ui.ContentPreviewDialog;
+import app.note.ui.OpenCameraAction;
+import app.note.ui.PictureSelectorLauncher;
+import app.note.ui.StoragePermissionDialog;
+
+import dialog.PermissionDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import y7.b1_2;
+
+/**
+ * Connects NoteMenuView actions to the NoteActivity editor and view model.
+ */
+public final class NoteMenuCallbacks implements NoteMenuView.MenuCallback {
+    public final NoteActivity activity;
+
+    public NoteMenuCallbacks(NoteActivity noteActivity) {
+        this.activity = noteActivity;
+    }
+
+    @Override
+    public final void dismissMenu() {
+        this.activity.getNoteView$app_release().showKeyboard();
+    }
+
+    @Override
+    public final boolean hasPendingRequest() {
+        // True while the keyboard popup reports a height above 0.
+        return this.activity.getPopup().keyboardHeight > 0;
+    }
+
+    @Override
+    public final boolean isEditorFocused() {
+        return this.activity.getNoteView$app_release().isFocused();
+    }
+
+    @Override
+    public final boolean isSelecting() {
+        return this.activity.getNoteView$app_release().hasSelection;
+    }
+
+    @Override
+    public final void onCancel() {
+        b1_2 job = this.activity.getViewModel().job;
+        // Cancels only when a job exists. With no job, cancelling does nothing.
+        if (job != null) {
+            job.b(null);
+        }
+    }
+
+    @Override
+    public final void onEditSelection(String str) {
+        // The selected text arrives asynchronously, and EditCompletionAction sends the request
+        // once it does.
+        this.activity.getNoteView$app_release().requestSelectedText(new EditCompletionAction(this.activity, str));
+    }
+
+    @Override
+    public final void onHideMenu() {
+    }
+
+    @Override
+    public final void onMenuItemClick(NoteMenuBean noteMenuBean) {
+        try {
+            // Only menu states 6, 10 and 11 are handled. A click in any other state does nothing.
+            int state = this.activity.getBinding().menuView.getState();
+            if (state == 6) {
+                String id = noteMenuBean.getId();
+                // Two ids open the secondary menu screen with a preset list. Every other id
+                // generates from the current selection.
+                if (Intrinsics.areEqual(id, "修改语气")) {
+                    NoteSecondaryMenuActivity.Companion.start(this.activity, this.activity.getString(R.string.modify_tone),
+                            NoteSecondaryMenuActivity.toneMenus);
+                } else if (Intrinsics.areEqual(id, "翻译")) {
+                    NoteSecondaryMenuActivity.Companion.start(this.activity, this.activity.getString(R.string.target_language),
+                            NoteSecondaryMenuActivity.translateMenus);
+                } else {
+                    this.activity.getNoteView$app_release().requestSelectedText(new ContinueWritingAction(this.activity, noteMenuBean));
+                }
+            } else if (state == 10) {
+                // The three rewrite ids break out of the switch so the code after it restores the
+                // editor state and regenerates. Unknown ids are ignored.
+                switch (noteMenuBean.getId()) {
+                    case "删除":
+                        this.activity.getNoteView$app_release().sendAction("restoreState", null);
+                        this.activity.getNoteView$app_release().showKeyboard();
+                        this.activity.getBinding().menuView.finishWriting();
+                        return;
+                    case "完成":
+                        this.activity.getNoteView$app_release().showKeyboard();
+                        this.activity.getBinding().menuView.finishWriting();
+                        return;
+                    case "重写":
+                    case "内容扩展":
+                    case "内容精简":
+                        break;
+                    case "继续编写":
+                        // Unlike the rewrite ids, this one regenerates from sourceText without
+                        // sending restoreState first.
+                        NoteViewModel.regenerate(this.activity.getViewModel(), this.activity.getViewModel().sourceText, noteMenuBean);
+                        return;
+                    default:
+                        return;
+                }
+                this.activity.getNoteView$app_release().sendAction("restoreState", null);
+                NoteViewModel.regenerate(this.activity.getViewModel(), this.activity.getViewModel().sourceText, noteMenuBean);
+            } else if (state == 11) {
+                // In state 11 the insert and replace ids write getWritingContent into the editor.
+                // The rewrite ids restart writing and generate again.
+                switch (noteMenuBean.getId()) {
+                    case "插入在后面": {
+                        NoteView noteView = this.activity.getNoteView$app_release();
+                        // The "\n\r" prefix puts the inserted text on a new line after the cursor.
+                        // For example, content "abc" is sent as "\n\rabc".
+                        String content = "\n\r" + this.activity.getBinding().menuView.getWritingContent();
+                        JSONObject jSONObject = new JSONObject();
+                        jSONObject.put("content", content);
+                        noteView.sendAction("insertContentAfterCursor", jSONObject);
+                        this.activity.getNoteView$app_release().showKeyboard();
+                        return;
+                    }
+                    case "删除":
+                        this.activity.getNoteView$app_release().showKeyboard();
+                        return;
+                    case "重写":
+                    case "内容扩展":
+                    case "内容精简":
+                        break;
+                    case "替换选中": {
+                        NoteView noteView = this.activity.getNoteView$app_release();
+                        String content = this.activity.getBinding().menuView.getWritingContent();
+                        JSONObject jSONObject = new JSONObject();
+                        jSONObject.put("content", content);
+                        noteView.sendAction("insertContent", jSONObject);
+                        this.activity.getNoteView$app_release().showKeyboard();
+                        return;
+                    }
+                    case "继续编写":
+                        // State 11 calls generate here, while state 10 uses regenerate for the
+                        // same id.
+                        this.activity.getViewModel().generate(this.activity.getViewModel().sourceText, noteMenuBean, null);
+                        return;
+                    default:
+                        return;
+                }
+                this.activity.getBinding().menuView.restartWriting();
+                this.activity.getViewModel().generate(this.activity.getViewModel().sourceText, noteMenuBean, null);
+            }
+        } catch (JSONException e) {
+            // JSONObject.put throws only for a null key or a non-finite number. The keys here are
+            // fixed, so the exception is rethrown unchecked instead of being declared.
+            throw sneakyThrow(e);
+        }
+    }
+
+    @Override
+    public final void onSendCompletion(String str) {
+        NoteViewModel viewModel = this.activity.getViewModel();
+        // The prompt goes out as a completion request with 3. onWritingStarted runs at once,
+        // before any result arrives.
+        viewModel.requestWriting(viewModel.completionResult, "https://writer-service.example/api/ai-operation/completion",
+                new WriteBody(null, null, str, 3, null));
+        this.activity.onWritingStarted();
+    }
+
+    @Override
+    public final void onShowLanguageDialog() {
+        NoteActivity noteActivity = this.activity;
+        // PermissionDialog runs with 1, with the picture selector launcher and
+        // CameraPermissionDialog as its two actions.
+        new PermissionDialog(noteActivity, 1).request(new PictureSelectorLauncher(noteActivity), new CameraPermissionDialog(noteActivity));
+    }
+
+    @Override
+    public final void onShowPrompt() {
+        NoteActivity noteActivity = this.activity;
+        // Same pattern with 2: the camera action and StoragePermissionDialog.
+        new PermissionDialog(noteActivity, 2).request(new OpenCameraAction(noteActivity), new StoragePermissionDialog(noteActivity));
+    }
+
+    @Override
+    public final void saveRange(Function0<Unit> function0) {
+        try {
+            DWebView view = this.activity.getNoteView$app_release();
+            SaveRangeCallback callback = new SaveRangeCallback(function0);
+            JSONObject object = new JSONObject();
+            object.put("action", "saveRange");
+            // In org.json, putting null removes the key, so the sent object carries only "action".
+            object.put("data", null);
+            // function0 runs through SaveRangeCallback, which is handed to the JS callback wrapper
+            // for this call.
+            view.i(new JSONObject[]{object}, new JsCallbackWrapper<>(callback));
+        } catch (JSONException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    @Override
+    public final void showContent(String str) {
+        new ContentPreviewDialog(this.activity.getHostContext(), str).show();
+    }
+
+    @Override
+    public final void showResult(String str) {
+        this.activity.getNoteView$app_release().sendToolbarClick(str);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

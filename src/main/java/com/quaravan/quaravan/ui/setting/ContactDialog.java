@@ -1,0 +1,96 @@
+package com.quaravan.quaravan.ui.setting;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import base.BaseDialog;
+
+import b8.LazyKt;
+
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.quaravan.quaravan.AppConfig;
+import com.quaravan.quaravan.R;
+import com.quaravan.quaravan.databinding.DialogFeedbackBinding;
+import com.quaravan.quaravan.widget.ActivityClickListener;
+import com.umeng.analytics.MobclickAgent;
+
+import e7.Lazy;
+
+import h.Intrinsics;
+
+import p7.Function0;
+
+import q7.Lambda;
+
+import toast.ToastUtils;
+
+import util.DisplayUtils;
+
+import java.util.Arrays;
+
+/**
+ * Contact popup with three actions: open feedback, copy the support address, or close. Each action
+ * dismisses the dialog.
+ */
+public final class ContactDialog extends BaseDialog implements View.OnClickListener {
+    public final Lazy binding = (Lazy) LazyKt.lazy(new BindingInflater());
+
+    final class BindingInflater extends Lambda implements Function0<DialogFeedbackBinding> {
+        BindingInflater() {
+            super(0);
+        }
+
+        @Override
+        public final DialogFeedbackBinding invoke() {
+            return DialogFeedbackBinding.inflate(ContactDialog.this.getLayoutInflater());
+        }
+    }
+
+    public ContactDialog(Context context) {
+        super(context);
+        setContentView(getBinding().a);
+        Window window = getWindow();
+        if (window != null) {
+            // The width is a fixed 305 dp converted to pixels for this context. -2 is
+            // WRAP_CONTENT, so the height follows the content.
+            window.setLayout(DisplayUtils.dp2px(context, 305), -2);
+        }
+        TextView textView = getBinding().d;
+        // The address shown here and the one copied in onClick are separate literals, so change
+        // both together.
+        String format = String.format("%s:%s", Arrays.copyOf(new Object[]{getContext().getString(2131820696), "support@mail.example"}, 2));
+        textView.setText(format);
+        getBinding().e.setOnClickListener(new ActivityClickListener(this));
+        getBinding().c.setOnClickListener(new ActivityClickListener(this));
+        getBinding().b.setOnClickListener(new ActivityClickListener(this));
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (Intrinsics.areEqual(v, getBinding().e)) {
+            MobclickAgent.onEvent(AppConfig.INSTANCE.getContext(), "contact_contactpop_feedback");
+            FeedbackActivity.Companion companion = FeedbackActivity.Companion;
+            Context context = getContext();
+            context.startActivity(new Intent(context, FeedbackActivity.class));
+            // The dialog is dismissed after startActivity, so the feedback screen opens from this
+            // dialog's context.
+            dismiss();
+        } else if (Intrinsics.areEqual(v, getBinding().c)) {
+            MobclickAgent.onEvent(AppConfig.INSTANCE.getContext(), "contact_contactpop_copy");
+            ClipboardUtils.copyText("support@mail.example");
+            String string = getContext().getString(R.string.copied);
+            ToastUtils.show(string);
+            dismiss();
+        } else if (Intrinsics.areEqual(v, getBinding().b)) {
+            MobclickAgent.onEvent(AppConfig.INSTANCE.getContext(), "contact_contactpop_close");
+            dismiss();
+        }
+    }
+
+    public final DialogFeedbackBinding getBinding() {
+        return (DialogFeedbackBinding) this.binding.getValue();
+    }
+}

@@ -1,0 +1,50 @@
+package com.quaravan.quaravan.ui.setting;
+
+import com.luck.picture.lib.entity.LocalMedia;
+import com.quaravan.quaravan.R;
+
+import i4.OnResultCallbackListener;
+
+import media.MimeTypeUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class MediaSelectCallback implements OnResultCallbackListener<LocalMedia> {
+    public final FeedbackActivity activity;
+
+    public MediaSelectCallback(FeedbackActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCancel() {
+    }
+
+    /**
+     * Keeps every non-video item and every video up to 10485760 bytes (10 × 1024 × 1024). A video
+     * of exactly that size is kept.
+     */
+    @Override
+    public void onResult(ArrayList<LocalMedia> arrayList) {
+        ArrayList arrayList2 = new ArrayList();
+        Iterator<LocalMedia> it = arrayList.iterator();
+        while (it.hasNext()) {
+            LocalMedia next = it.next();
+            // Videos larger than 10 MB are dropped
+            if (!MimeTypeUtils.isVideo(next.getMimeType()) || next.getSize() <= 10485760L) {
+                arrayList2.add(next);
+            }
+        }
+        // One toast is shown no matter how many videos were dropped.
+        if (arrayList2.size() < arrayList.size()) {
+            FeedbackActivity feedbackActivity = this.activity;
+            String string = feedbackActivity.getString(R.string.video_size_too_large_tip);
+            feedbackActivity.showToast(string);
+        }
+        // The kept items are appended to the existing list, not replacing it. An empty result
+        // still triggers a refresh.
+        this.activity.mediaList.addAll(arrayList2);
+        this.activity.refreshMedia();
+    }
+}

@@ -1,0 +1,30 @@
+package com.quaravan.quaravan.ui.square;
+
+import com.quaravan.quaravan.base.BaseActivity;
+import com.quaravan.quaravan.base.BaseAdapter;
+import com.quaravan.quaravan.bean.ElleToBean;
+
+import f7.CollectionsKt;
+
+/**
+ * Opens the details screen for the clicked entry of the activity's main square list.
+ */
+public final class ElleToItemClickListener implements BaseAdapter.ItemClickListener {
+    public final ElleToActivity activity;
+
+    public ElleToItemClickListener(ElleToActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override 
+    public final void onItemClick(int i) {
+        // getOrNull turns an out-of-range position into null, so a click at such a position does
+        // nothing.
+        ElleToBean elleToBean =
+                (ElleToBean) CollectionsKt.getOrNull(this.activity.squareAdapter.items, i);
+        if (elleToBean != null) {
+            BaseActivity elleToActivity = this.activity;
+            ElleToDetailsActivity.Companion.start(elleToActivity.getActivityContext(), elleToBean);
+        }
+    }
+}

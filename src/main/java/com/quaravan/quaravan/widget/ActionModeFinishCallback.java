@@ -1,0 +1,20 @@
+package com.quaravan.quaravan.widget;
+
+import android.view.ActionMode;
+import android.webkit.ValueCallback;
+
+public final class ActionModeFinishCallback implements ValueCallback {
+   public final ActionMode actionMode;
+
+   @Override
+   public final void onReceiveValue(Object value) {
+      ActionMode actionMode = this.actionMode;
+      String result = (String) value;
+      int stable = NoteView.$stable;
+      actionMode.finish();
+   }
+
+   public ActionModeFinishCallback(ActionMode actionMode) {
+      this.actionMode = actionMode;
+   }
+}

@@ -1,0 +1,17 @@
+package com.quaravan.quaravan.widget
+
+import util.fromJson
+import com.quaravan.quaravan.bean.GetMarkdownResult
+import com.quaravan.quaravan.widget.dsbridge.ReturnValueCallback
+import org.json.JSONObject
+
+class MarkdownResultCallback<T>(private val callback: (String) -> Unit) : ReturnValueCallback {
+
+    override fun onReturnValue(value: Any?) {
+        val jsonObj = value as JSONObject?
+        val data: GetMarkdownResult? = jsonObj?.toString()?.let { fromJson(it, GetMarkdownResult::class.java) }
+        data?.markdown?.let {
+            callback(it)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.quaravan.quaravan.widget;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import com.quaravan.quaravan.databinding.ViewNoteMoreBinding;
+
+public final class MoreMenuBindingFactory extends q7.j_2 implements p7.a_2 {
+   public final Context context;
+
+   /**
+    * Builds the popup's binding from the context given to the popup constructor.
+    */
+   @Override
+   public final Object invoke() {
+      return ViewNoteMoreBinding.inflate(LayoutInflater.from(this.context));
+   }
+
+   public MoreMenuBindingFactory(Context context) {
+      super(0);
+      this.context = context;
+   }
+}

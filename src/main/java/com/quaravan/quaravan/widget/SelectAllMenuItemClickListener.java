@@ -1,0 +1,27 @@
+package com.quaravan.quaravan.widget;
+
+import android.view.MenuItem;
+
+import com.quaravan.quaravan.widget.dsbridge.DWebView;
+
+public final class SelectAllMenuItemClickListener implements MenuItem.OnMenuItemClickListener {
+   public final NoteView noteView;
+
+   /**
+    * Selects all content inside the page. The action mode stays open, unlike copy, cut and paste,
+    * which finish it.
+    */
+   @Override
+   public final boolean onMenuItemClick(MenuItem it) {
+      DWebView webView = this.noteView;
+      int stable = NoteView.$stable;
+      h.c_2.i(webView, "this$0");
+      h.c_2.i(it, "it");
+      webView.executeScript("javascript:document.execCommand(\"selectAll\")");
+      return true;
+   }
+
+   public SelectAllMenuItemClickListener(NoteView noteView) {
+      this.noteView = noteView;
+   }
+}

@@ -1,0 +1,17 @@
+package com.quaravan.quaravan.widget
+
+import util.fromJson
+import com.quaravan.quaravan.bean.GetSelectedContentResult
+import com.quaravan.quaravan.widget.dsbridge.ReturnValueCallback
+import org.json.JSONObject
+
+class SelectedContentCallback<T>(private val callback: (String) -> Unit) : ReturnValueCallback {
+
+    override fun onReturnValue(value: Any?) {
+        val jsonObj = value as JSONObject?
+        val data: GetSelectedContentResult? = jsonObj?.toString()?.let { fromJson(it, GetSelectedContentResult::class.java) }
+        data?.selectedContent?.let {
+            callback(it)
+        }
+    }
+}
