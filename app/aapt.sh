@@ -6,7 +6,7 @@ set -euo pipefail
 app=$(cd "$(dirname "$0")" && pwd)
 main=$app/../src/main
 libs=$app/../libs/target
-out=$app/target
+out=${1:-$app/target}
 gen=$out/generated-sources/r
 rm -rf "$gen" && mkdir -p "$gen" "$out/test-classes/com/android/tools"
 python3 "$app/public_ids.py" "$main" "$out/public-res"

@@ -1,14 +1,14 @@
 package cue;
 
-import subtitle.Cue;
-import subtitle.CueSet;
-import util.Assertions;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.util.Assertions;
 
 import java.util.Collections;
 import java.util.List;
 
 /** Static cue source. */
-public final class StaticCueSource implements CueSet {
+public final class StaticCueSource implements Subtitle {
 
   /** An empty, immutable {@link StaticCueSource} instance. */
   public static final StaticCueSource EMPTY = new StaticCueSource();
@@ -36,13 +36,13 @@ public final class StaticCueSource implements CueSet {
   }
 
   @Override
-  public int getIndexForTime(long timeUs) {
+  public int getNextEventTimeIndex(long timeUs) {
     // Negative times map to index 0 and all others to -1.
     return timeUs < 0 ? 0 : -1;
   }
 
   @Override
-  public long getTimeUs(int index) {
+  public long getEventTime(int index) {
     // Only index 0 is accepted; any other index fails the argument check.
     Assertions.checkArgument(index == 0);
     return 0;

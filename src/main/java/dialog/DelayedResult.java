@@ -2,7 +2,7 @@ package dialog;
 
 import com.quaravan.quaravan.widget.Callback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted by RateDialog.submitRating to run one second after a rating tap.

@@ -7,7 +7,7 @@ import com.quaravan.quaravan.ui.main.NoteFileAdapter;
 import com.quaravan.quaravan.ui.square.ElleToAdapter;
 import com.quaravan.quaravan.ui.square.ElleToParamsAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects which adapter and view holder target and param must be; a mismatch fails with
@@ -30,7 +30,6 @@ public final class ListenerDispatcher implements View.OnClickListener {
             default: {
                 ElleToParamsAdapter adapter = (ElleToParamsAdapter)this.target;
                 ElleToParamsAdapter.DropdownViewHolder holder = (ElleToParamsAdapter.DropdownViewHolder)this.param;
-                int defaultIndex = ElleToParamsAdapter.DropdownViewHolder.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter((Object)adapter, "this$0");
                 Intrinsics.checkNotNullParameter((Object)holder, "this$1");
                 // A null position means the holder is not bound to any position, so the tap is
@@ -38,7 +37,7 @@ public final class ListenerDispatcher implements View.OnClickListener {
                 Number number = adapter.getAdapterPositionOrNull(holder);
                 if (number != null) {
                     int position = number.intValue();
-                    ElleToParamsAdapter.ItemClickListener itemClickListener = adapter.listener4;
+                    BaseAdapter.ItemClickListener itemClickListener = adapter.listener;
                     // break here leaves the whole switch when no listener is set.
                     if (itemClickListener == null) break;
                     itemClickListener.onItemClick(position);
@@ -49,13 +48,12 @@ public final class ListenerDispatcher implements View.OnClickListener {
             case 2: {
                 BaseAdapter adapter = (ElleToAdapter)this.target;
                 ElleToAdapter.ItemViewHolder holder = (ElleToAdapter.ItemViewHolder)this.param;
-                int zeroValue = ElleToAdapter.ItemViewHolder.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter((Object)adapter, "this$0");
                 Intrinsics.checkNotNullParameter((Object)holder, "this$1");
                 Number number = adapter.getAdapterPositionOrNull(holder);
                 if (number != null) {
                     int position = number.intValue();
-                    BaseAdapter.OnItemClickListener itemClickListener = adapter.listener;
+                    BaseAdapter.ItemClickListener itemClickListener = adapter.listener;
                     if (itemClickListener == null) break;
                     itemClickListener.onItemClick(position);
                 }
@@ -65,7 +63,6 @@ public final class ListenerDispatcher implements View.OnClickListener {
             case 1: {
                 NoteFileAdapter adapter = (NoteFileAdapter)this.target;
                 NoteFileAdapter.FolderViewHolder holder = (NoteFileAdapter.FolderViewHolder)this.param;
-                int viewType = NoteFileAdapter.FolderViewHolder.viewType;
                 Intrinsics.checkNotNullParameter((Object)adapter, "this$0");
                 Intrinsics.checkNotNullParameter((Object)holder, "this$1");
                 Number number = adapter.getAdapterPositionOrNull(holder);

@@ -2,15 +2,15 @@ package dialog;
 
 import com.quaravan.quaravan.databinding.DialogPermissionBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inflates the permission dialog layout with the dialog's own inflater when the lazy binding is
  * first read.
  */
-public final class PermissionBindingFactory extends Lambda implements Function0<DialogPermissionBinding> {
+public final class PermissionBindingFactory extends Lambda<DialogPermissionBinding> implements Function0<DialogPermissionBinding> {
     public final PermissionDialog dialog;
 
     public PermissionBindingFactory(PermissionDialog permissionDialog) {

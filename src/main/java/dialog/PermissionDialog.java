@@ -9,40 +9,20 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import delegates.LazyKt;
-
 import base.BaseDialog;
 
-import enums.PermissionMapper;
-
+import com.permissionx.guolindev.PermissionX;
+import com.quaravan.quaravan.R;
 import com.quaravan.quaravan.databinding.DialogPermissionBinding;
 
-import core.Lazy;
-import core.NoWhenBranchException;
-import core.Unit;
-
-import runtime.Intrinsics;
-
-import permission.SpecialPermissions;
-
-import request.DeniedListener;
-import request.ExplainListener;
-import request.ForeverDeniedListener;
-import request.PermissionChain;
-import request.PermissionRequest;
-import request.RationaleListener;
-import request.ReasonListener;
-import request.ResultListener;
-import request.SettingsListener;
-
-import org.libpag.R;
-
-import functions.Function0;
-
-import callback.PermissionResultHandler;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 
 /**
  * Explains a camera or media permission at the top of the screen and runs the request.
@@ -61,12 +41,12 @@ public final class PermissionDialog extends BaseDialog {
         androidx.appcompat.widget.c_2.e(permissionType, "permissionEnum");
         this.activity = fragmentActivity;
         this.permissionType = permissionType;
-        this.binding = (Lazy)LazyKt.lazy(new PermissionBindingFactory(this));
+        this.binding = LazyKt.lazy(new PermissionBindingFactory(this));
         this.handler = new Handler(Looper.getMainLooper());
         // timeoutTask is posted 200 ms after a request starts, but only when something is still
         // missing.
         this.timeoutTask = new androidx.activity.i_2(this, 2);
-        this.setContentView(this.getBinding().a);
+        this.setContentView(this.getBinding().getRoot());
         this.setCanceledOnTouchOutside(false);
         Window window = this.getWindow();
         if (window != null) {
@@ -77,7 +57,7 @@ public final class PermissionDialog extends BaseDialog {
             window.setGravity(48);
         }
         if ((window = this.getWindow()) != null) {
-            window.setWindowAnimations(2131886822);
+            window.setWindowAnimations(R.style.TopSlideWindowAnim);
         }
         // Type values start at 1; zero is rejected by throwing.
         if (permissionType == 0) {
@@ -89,18 +69,18 @@ public final class PermissionDialog extends BaseDialog {
         if (index != 0) {
             if (index == 1) {
                 DialogPermissionBinding dialogPermissionBinding = this.getBinding();
-                TextView textView = dialogPermissionBinding.c;
+                TextView textView = dialogPermissionBinding.tvTitle;
                 textView.setText(this.getContext().getString(2131820941));
                 dialogPermissionBinding = this.getBinding();
-                textView = dialogPermissionBinding.b;
+                textView = dialogPermissionBinding.tvContent;
                 textView.setText(this.getContext().getString(2131820939, new Object[]{this.getContext().getString(R.string.app_name)}));
             }
         } else {
             DialogPermissionBinding dialogPermissionBinding = this.getBinding();
-            TextView textView = dialogPermissionBinding.c;
+            TextView textView = dialogPermissionBinding.tvTitle;
             textView.setText(this.getContext().getString(2131820940));
             dialogPermissionBinding = this.getBinding();
-            textView = dialogPermissionBinding.b;
+            textView = dialogPermissionBinding.tvContent;
             textView.setText(this.getContext().getString(2131820938, new Object[]{this.getContext().getString(R.string.app_name)}));
         }
     }
@@ -110,12 +90,12 @@ public final class PermissionDialog extends BaseDialog {
      * decides between onGranted and onDenied.
      */
     public final void requestPermissions(Function0<Unit> onGranted, Function0<Unit> onDenied) {
-        int n4 = PermissionMapper.ordinal(this.permissionType);
+        int n4 = this.permissionType - 1;
         ArrayList<String> list;
-        // Mapped 0 asks for the camera, 1 for media access; any other value throws.
+        // Type 1 asks for the camera, 2 for media access; any other value throws.
         if (n4 != 0) {
             if (n4 != 1) {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             list = new ArrayList<String>();
             // From API 33 media reads need READ_MEDIA_IMAGES and READ_MEDIA_VIDEO; older levels
@@ -144,52 +124,17 @@ public final class PermissionDialog extends BaseDialog {
             onGranted.invoke();
         } else {
             this.handler.postDelayed(this.timeoutTask, 200);
-            FragmentActivity activity = this.activity;
-            Intrinsics.checkNotNullParameter(activity, "activity");
-            // Insertion-ordered sets keep the request order and drop duplicates; set2 holds
-            // permissions from SpecialPermissions.all.
-            LinkedHashSet<String> set = new LinkedHashSet<String>();
-            LinkedHashSet<String> set2 = new LinkedHashSet<String>();
-            int sdkInt = Build.VERSION.SDK_INT;
-            int targetSdkVersion = activity.getApplicationInfo().targetSdkVersion;
-            for (String permission : list) {
-                if (SpecialPermissions.all.contains(permission)) {
-                    set2.add(permission);
-                    continue;
-                }
-                set.add(permission);
-            }
-            // On API 29, or API 30 with a target below 30, background location is asked for
-            // together with the normal permissions.
-            if (set2.contains("android.permission.ACCESS_BACKGROUND_LOCATION") && (sdkInt == 29 || sdkInt == 30 && targetSdkVersion < 30)) {
-                set2.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
-                set.add("android.permission.ACCESS_BACKGROUND_LOCATION");
-            }
-            // With both the device and the target at API 33 or above, notifications are asked for
-            // as a normal runtime permission.
-            if (set2.contains("android.permission.POST_NOTIFICATIONS") && sdkInt >= 33 && targetSdkVersion >= 33) {
-                set2.remove("android.permission.POST_NOTIFICATIONS");
-                set.add("android.permission.POST_NOTIFICATIONS");
-            }
-            PermissionRequest permissionRequest = new PermissionRequest(activity, null, set, set2);
-            permissionRequest.callback = new PermissionResultHandler(onGranted, onDenied, this, 2);
-            // The current orientation is saved and locked to portrait or landscape for the
-            // request; on API 26 it is left as it is.
-            if (Build.VERSION.SDK_INT != 26) {
-                permissionRequest.originalOrientation = permissionRequest.getActivity().getRequestedOrientation();
-                int orientation = permissionRequest.getActivity().getResources().getConfiguration().orientation;
-                if (orientation != 1) {
-                    if (orientation == 2) {
-                        permissionRequest.getActivity().setRequestedOrientation(6);
-                    }
+            // PermissionX runs the request (runtime and special permissions, each in its own way)
+            // and reports once: the banner goes, then the action for the outcome runs.
+            PermissionX.init(this.activity).permissions(list).request((granted, grantedList, deniedList) -> {
+                this.handler.removeCallbacks(this.timeoutTask);
+                this.dismiss();
+                if (granted) {
+                    onGranted.invoke();
                 } else {
-                    permissionRequest.getActivity().setRequestedOrientation(7);
+                    onDenied.invoke();
                 }
-            }
-            // Each step hands over to the next one in this order
-            PermissionChain permissionChain = new PermissionChain(permissionRequest);
-            ((((((permissionChain.next = new RationaleListener(permissionRequest)).next = new DeniedListener(permissionRequest)).next = new ForeverDeniedListener(permissionRequest)).next = new ExplainListener(permissionRequest)).next = new ReasonListener(permissionRequest)).next = new SettingsListener(permissionRequest)).next = new ResultListener(permissionRequest);
-            permissionChain.request();
+            });
         }
     }
 

@@ -1,25 +1,20 @@
 package dialog;
 
 import android.content.Context;
-import android.os.Handler;
 
-import app.camera.TaskRunner;
-
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraUtils;
+import com.otaliastudios.cameraview.PictureResult;
 import com.quaravan.quaravan.ui.common.CameraActivity;
 
-import camera.CaptureConfig;
-import camera.CaptureDefaults;
-import camera.PhotoWriteTask;
-import camera.PictureCallback;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
 /**
  * Saves a taken picture into the app cache and hands it to the activity once written.
  */
-public final class PhotoCaptureCallback extends PictureCallback {
+public final class PhotoCaptureCallback extends CameraListener {
     public final CameraActivity activity;
 
     public PhotoCaptureCallback(CameraActivity cameraActivity) {
@@ -27,7 +22,7 @@ public final class PhotoCaptureCallback extends PictureCallback {
     }
 
     @Override
-    public final void onPictureTaken(com.otaliastudios.cameraview.f_2 result) {
+    public final void onPictureTaken(PictureResult result) {
         String path;
         Context context = this.activity.getContext();
         Intrinsics.checkNotNullParameter(context, "context");
@@ -46,8 +41,8 @@ public final class PhotoCaptureCallback extends PictureCallback {
         File imageData = new File(path, System.currentTimeMillis() + ".jpg");
         CameraActivity cameraActivity = this.activity;
         androidx.fragment.app.m_2 onSaved = new androidx.fragment.app.m_2(cameraActivity, 4);
-        CaptureConfig captureConfig = CaptureDefaults.defaultConfig;
-        // new Handler() binds to the calling thread's Looper, so the thread must have one.
-        TaskRunner.execute(new PhotoWriteTask(result.a, imageData, new Handler(), onSaved));
+        // The bytes are written on CameraView's worker thread; onSaved runs on the calling thread's
+        // Looper (the main thread) with the file, or with null when writing failed.
+        CameraUtils.writeToFile(result.getData(), imageData, onSaved);
     }
 }

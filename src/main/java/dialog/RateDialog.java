@@ -6,28 +6,29 @@ import android.view.Window;
 
 import app.net.HttpUtilsKt;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
 import base.BaseDialog;
 
 import com.quaravan.quaravan.AppConfig;
+import com.quaravan.quaravan.R;
 import com.quaravan.quaravan.databinding.DialogGradeBinding;
 import com.quaravan.quaravan.widget.ActivityClickListener;
 import com.quaravan.quaravan.widget.Callback;
 import com.umeng.analytics.MobclickAgent;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Five rating views (d to h) and a dismiss view (i).
+ * Five rating views (star1Img to star5Img) and a dismiss view (tvSkip).
  */
 public final class RateDialog extends BaseDialog implements View.OnClickListener {
     public final Lazy binding;
@@ -42,7 +43,7 @@ public final class RateDialog extends BaseDialog implements View.OnClickListener
         Intrinsics.checkNotNullParameter(context, "context");
         // Binding is inflated lazily; the getBinding call below is the first and builds the views.
         this.binding = (Lazy)LazyKt.lazy(new BindingInflater());
-        setContentView(this.getBinding().a);
+        setContentView(this.getBinding().rootView);
         Window window = this.getWindow();
         if (window != null) {
             // Width is 283 dp converted to pixels; -2 keeps the height at wrap content.
@@ -51,12 +52,12 @@ public final class RateDialog extends BaseDialog implements View.OnClickListener
         this.setCanceledOnTouchOutside(false);
         // The rating views go through ActivityClickListener; the dismiss view below uses this
         // dialog directly.
-        this.getBinding().d.setOnClickListener(new ActivityClickListener(this));
-        this.getBinding().e.setOnClickListener(new ActivityClickListener(this));
-        this.getBinding().f.setOnClickListener(new ActivityClickListener(this));
-        this.getBinding().g.setOnClickListener(new ActivityClickListener(this));
-        this.getBinding().h.setOnClickListener(new ActivityClickListener(this));
-        this.getBinding().i.setOnClickListener(this);
+        this.getBinding().star1Img.setOnClickListener(new ActivityClickListener(this));
+        this.getBinding().star2Img.setOnClickListener(new ActivityClickListener(this));
+        this.getBinding().star3Img.setOnClickListener(new ActivityClickListener(this));
+        this.getBinding().star4Img.setOnClickListener(new ActivityClickListener(this));
+        this.getBinding().star5Img.setOnClickListener(new ActivityClickListener(this));
+        this.getBinding().tvSkip.setOnClickListener(this);
     }
 
     /**
@@ -66,10 +67,10 @@ public final class RateDialog extends BaseDialog implements View.OnClickListener
         String string2 = rating + "\u661f";
         HashMap<String, Object> map = new HashMap<String, Object>();
         map.put("type", string2);
-        Context context = AppConfig.Companion.getContext();
+        Context context = AppConfig.instance.getContext();
         MobclickAgent.onEventObject((Context)context, (String)"rate_ratepop_rate", map);
         this.submitted = true;
-        this.getBinding().a.postDelayed(new DelayedResult(this, rating), 1000);
+        this.getBinding().rootView.postDelayed(new DelayedResult(this, rating), 1000);
     }
 
     @Override
@@ -81,49 +82,49 @@ public final class RateDialog extends BaseDialog implements View.OnClickListener
         DialogGradeBinding dialogGradeBinding = this.getBinding();
         // Tapping the n-th rating view sets the same image on it and every view before it, then
         // submits n.
-        if (Intrinsics.areEqual(view, dialogGradeBinding.d)) {
+        if (Intrinsics.areEqual(view, dialogGradeBinding.star1Img)) {
             dialogGradeBinding = this.getBinding();
-            dialogGradeBinding.d.setImageResource(2131165405);
+            dialogGradeBinding.star1Img.setImageResource(R.drawable.ic_grade_star_selected);
             this.submitRating(1);
-        } else if (Intrinsics.areEqual(view, (dialogGradeBinding = this.getBinding()).e)) {
+        } else if (Intrinsics.areEqual(view, (dialogGradeBinding = this.getBinding()).star2Img)) {
             dialogGradeBinding = this.getBinding();
-            dialogGradeBinding.d.setImageResource(2131165405);
+            dialogGradeBinding.star1Img.setImageResource(R.drawable.ic_grade_star_selected);
             dialogGradeBinding = this.getBinding();
-            dialogGradeBinding.e.setImageResource(2131165405);
+            dialogGradeBinding.star2Img.setImageResource(R.drawable.ic_grade_star_selected);
             this.submitRating(2);
-        } else if (Intrinsics.areEqual(view, (dialogGradeBinding = this.getBinding()).f)) {
+        } else if (Intrinsics.areEqual(view, (dialogGradeBinding = this.getBinding()).star3Img)) {
             dialogGradeBinding = this.getBinding();
-            dialogGradeBinding.d.setImageResource(2131165405);
+            dialogGradeBinding.star1Img.setImageResource(R.drawable.ic_grade_star_selected);
             dialogGradeBinding = this.getBinding();
-            dialogGradeBinding.e.setImageResource(2131165405);
+            dialogGradeBinding.star2Img.setImageResource(R.drawable.ic_grade_star_selected);
             dialogGradeBinding = this.getBinding();
-            dialogGradeBinding.f.setImageResource(2131165405);
+            dialogGradeBinding.star3Img.setImageResource(R.drawable.ic_grade_star_selected);
             this.submitRating(3);
-        } else if (Intrinsics.areEqual(view, (dialogGradeBinding = this.getBinding()).g)) {
+        } else if (Intrinsics.areEqual(view, (dialogGradeBinding = this.getBinding()).star4Img)) {
             dialogGradeBinding = this.getBinding();
-            dialogGradeBinding.d.setImageResource(2131165405);
+            dialogGradeBinding.star1Img.setImageResource(R.drawable.ic_grade_star_selected);
             dialogGradeBinding = this.getBinding();
-            dialogGradeBinding.e.setImageResource(2131165405);
+            dialogGradeBinding.star2Img.setImageResource(R.drawable.ic_grade_star_selected);
             dialogGradeBinding = this.getBinding();
-            dialogGradeBinding.f.setImageResource(2131165405);
+            dialogGradeBinding.star3Img.setImageResource(R.drawable.ic_grade_star_selected);
             dialogGradeBinding = this.getBinding();
-            dialogGradeBinding.g.setImageResource(2131165405);
+            dialogGradeBinding.star4Img.setImageResource(R.drawable.ic_grade_star_selected);
             this.submitRating(4);
-        } else if (Intrinsics.areEqual(view, (dialogGradeBinding = this.getBinding()).h)) {
+        } else if (Intrinsics.areEqual(view, (dialogGradeBinding = this.getBinding()).star5Img)) {
             dialogGradeBinding = this.getBinding();
-            dialogGradeBinding.d.setImageResource(2131165405);
+            dialogGradeBinding.star1Img.setImageResource(R.drawable.ic_grade_star_selected);
             dialogGradeBinding = this.getBinding();
-            dialogGradeBinding.e.setImageResource(2131165405);
+            dialogGradeBinding.star2Img.setImageResource(R.drawable.ic_grade_star_selected);
             dialogGradeBinding = this.getBinding();
-            dialogGradeBinding.f.setImageResource(2131165405);
+            dialogGradeBinding.star3Img.setImageResource(R.drawable.ic_grade_star_selected);
             dialogGradeBinding = this.getBinding();
-            dialogGradeBinding.g.setImageResource(2131165405);
+            dialogGradeBinding.star4Img.setImageResource(R.drawable.ic_grade_star_selected);
             dialogGradeBinding = this.getBinding();
-            dialogGradeBinding.h.setImageResource(2131165405);
+            dialogGradeBinding.star5Img.setImageResource(R.drawable.ic_grade_star_selected);
             this.submitRating(5);
-        } else if (Intrinsics.areEqual(view, (dialogGradeBinding = this.getBinding()).i)) {
+        } else if (Intrinsics.areEqual(view, (dialogGradeBinding = this.getBinding()).tvSkip)) {
             // The dismiss view logs its own event and closes without a rating.
-            Context context = AppConfig.Companion.getContext();
+            Context context = AppConfig.instance.getContext();
             MobclickAgent.onEvent((Context)context, (String)"rate_ratepop_next");
             this.dismiss();
         }
@@ -136,11 +137,11 @@ public final class RateDialog extends BaseDialog implements View.OnClickListener
     @Override
     public final void onStart() {
         super.onStart();
-        this.getBinding().d.setImageResource(2131165404);
-        this.getBinding().e.setImageResource(2131165404);
-        this.getBinding().f.setImageResource(2131165404);
-        this.getBinding().g.setImageResource(2131165404);
-        this.getBinding().h.setImageResource(2131165404);
+        this.getBinding().star1Img.setImageResource(R.drawable.ic_grade_star_normal);
+        this.getBinding().star2Img.setImageResource(R.drawable.ic_grade_star_normal);
+        this.getBinding().star3Img.setImageResource(R.drawable.ic_grade_star_normal);
+        this.getBinding().star4Img.setImageResource(R.drawable.ic_grade_star_normal);
+        this.getBinding().star5Img.setImageResource(R.drawable.ic_grade_star_normal);
     }
 
     public final DialogGradeBinding getBinding() {
@@ -148,7 +149,7 @@ public final class RateDialog extends BaseDialog implements View.OnClickListener
     }
 
     private final class BindingInflater
-    extends Lambda implements Function0<DialogGradeBinding> {
+    extends Lambda<DialogGradeBinding> implements Function0<DialogGradeBinding> {
         public BindingInflater() {
             super(0);
         }

@@ -1,6 +1,6 @@
 package serialization;
 
-import com.google.gson.d_2;
+import com.google.gson.InstanceCreator;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ public final class TypeAdapterRegistry {
     /**
      * Keyed by Type and starts at capacity 0, so storage is allocated on the first put.
      */
-    public static final HashMap<Type, d_2<?>> adapters = new HashMap<>(0);
+    public static final HashMap<Type, InstanceCreator<?>> adapters = new HashMap<>(0);
     public static final ArrayList unusedList = new ArrayList<>();
 
 }

@@ -1,14 +1,14 @@
 package subtitle;
 
-import util.Assertions;
-import util.StringFormats;
-import text.Cue;
-import text.CueSet;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
 
 import java.util.Collections;
 import java.util.List;
 
-public final class SortedCueList implements CueSet {
+public final class SortedCueList implements Subtitle {
     public final Cue[] cues;
     public final long[] timestamps;
 
@@ -24,7 +24,7 @@ public final class SortedCueList implements CueSet {
     public final int getNextEventTimeIndex(long time) {
         // Returns -1 when the search lands past the last timestamp, meaning no event is left at or
         // after time.
-        int index = StringFormats.binarySearchCeil(this.timestamps, time, false);
+        int index = Util.binarySearchCeil(this.timestamps, time, false, false);
         return index >= this.timestamps.length ? -1 : index;
     }
 
@@ -44,7 +44,7 @@ public final class SortedCueList implements CueSet {
     public final List<Cue> getCues(long time) {
         // Gives at most one cue: the entry at the floor index, or an empty list when that is -1 or
         // Cue.EMPTY.
-        int index = StringFormats.binarySearchFloor(this.timestamps, time, false);
+        int index = Util.binarySearchFloor(this.timestamps, time, true, false);
         return (index == -1 || this.cues[index] == Cue.EMPTY) ? Collections.emptyList() : Collections.singletonList(this.cues[index]);
     }
 }

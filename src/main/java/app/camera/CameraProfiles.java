@@ -5,8 +5,8 @@ import android.media.CamcorderProfile;
 
 import androidx.annotation.NonNull;
 
-import f5.CaptureConfig;
-import y5.Size;
+import com.otaliastudios.cameraview.CameraLogger;
+import com.otaliastudios.cameraview.size.Size;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -17,7 +17,7 @@ import java.util.HashMap;
  *  <p>Abstracts away the selection of a {@link CamcorderProfile} from an arbitrary {@link Size}.
  */
 public final class CameraProfiles {
-    public static final CaptureConfig log = new CaptureConfig(CameraProfiles.class.getSimpleName());
+    public static final CameraLogger log = CameraLogger.create(CameraProfiles.class.getSimpleName());
 
     /**
      * Standard recording resolutions mapped to their CamcorderProfile quality constants.
@@ -46,7 +46,7 @@ public final class CameraProfiles {
     @NonNull
     public static CamcorderProfile findProfile(int cameraId, @NonNull Size targetSize) {
         // Find the current resolution closest in area to the desired resolution.
-        final long targetArea = (long)targetSize.width * targetSize.height;
+        final long targetArea = (long)targetSize.getWidth() * targetSize.getHeight();
         // Sorting and removing work on a copy, so the shared map is left unchanged.
         final ArrayList<Size> candidates = new ArrayList<>(qualityBySize.keySet());
         // Closest area comes first. For a 1280x960 target (1,228,800 px), 720p is 307,200 away and

@@ -5,7 +5,7 @@ import android.util.Range;
 
 import androidx.annotation.RequiresApi;
 
-import f5.CaptureConfig;
+import com.otaliastudios.cameraview.CameraLogger;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.List;
 /** Fixed frame rate ranges for specific device models. */
 @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
 public final class FpsRangeValidator {
-    public static final CaptureConfig log = new CaptureConfig("FpsRangeValidator");
+    public static final CameraLogger log = CameraLogger.create("FpsRangeValidator");
 
     /**
      * Keys must match the device name string exactly. Each listed model is limited to the single

@@ -4,8 +4,8 @@ import android.graphics.Rect;
 
 import androidx.annotation.NonNull;
 
-import y5.AspectRatio;
-import y5.Size;
+import com.otaliastudios.cameraview.size.AspectRatio;
+import com.otaliastudios.cameraview.size.Size;
 
 /** A helper class for cropping the preview to a target aspect ratio. */
 public final class PreviewCropper {
@@ -22,8 +22,8 @@ public final class PreviewCropper {
         final int croppedWidth;
         final int croppedHeight;
 
-        final int previewWidth = previewSize.width;
-        final int previewHeight = previewSize.height;
+        final int previewWidth = previewSize.getWidth();
+        final int previewHeight = previewSize.getHeight();
         final AspectRatio previewRatio = AspectRatio.of(previewWidth, previewHeight);
 
         // Ratios within 0.0005 of each other count as equal, so tiny rounding differences never

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.Comparator;
 
-import y5.Size;
+import com.otaliastudios.cameraview.size.Size;
 
 /** Compares two sizes based on the distance of their area to the given area. */
 public final class SizeDistanceComparator implements Comparator<Size> {
@@ -20,8 +20,8 @@ public final class SizeDistanceComparator implements Comparator<Size> {
     public int compare(@NonNull Size a, @NonNull Size b) {
         // Ties return 0. Collections.sort is stable, so equal distances keep the key set's order,
         // which HashMap does not define.
-        final long valueA = Math.abs((a.width * a.height) - targetArea);
-        final long valueB = Math.abs((b.width * b.height) - targetArea);
+        final long valueA = Math.abs((a.getWidth() * a.getHeight()) - targetArea);
+        final long valueB = Math.abs((b.getWidth() * b.getHeight()) - targetArea);
         if (valueA < valueB) {
             return -1;
         } else if (valueA == valueB) {

@@ -1,8 +1,6 @@
 package app.codec;
 
-import app.format.StringFormats;
-
-import app.hex.HexDigits;
+import com.google.android.exoplayer2.util.Util;
 
 import app.holder.ObjectHolder;
 
@@ -34,7 +32,7 @@ public final class CodecUtil {
     public static String formatHevcCodec(int i, boolean z, int i2, int i3, int[] iArr, int i4) {
 
         int i5;
-        StringBuilder sb = new StringBuilder(StringFormats.format("hvc1.%s%d.%X.%c%d", profileSpaces[i], Integer.valueOf(i2), Integer.valueOf(i3), Character.valueOf(z ? 'H' : 'L'), Integer.valueOf(i4)));
+        StringBuilder sb = new StringBuilder(Util.formatInvariant("hvc1.%s%d.%X.%c%d", profileSpaces[i], Integer.valueOf(i2), Integer.valueOf(i3), Character.valueOf(z ? 'H' : 'L'), Integer.valueOf(i4)));
 
         // Trailing zero constraint bytes are not written.
         int length = iArr.length;

@@ -1,5 +1,7 @@
 package app.common;
 
+import android.app.Activity;
+
 import java.util.ArrayList;
 
 public final class ActivityStack {
@@ -7,5 +9,5 @@ public final class ActivityStack {
     /**
      * Shared list filled by ActivityTracker; lifecycle callbacks reach it on the main thread.
      */
-    public static final ArrayList activities = new ArrayList<>();
+    public static final ArrayList<Activity> activities = new ArrayList<>();
 }

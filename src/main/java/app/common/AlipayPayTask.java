@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.alipay.sdk.app.PayTask;
 import com.quaravan.quaravan.bean.PayInfoBean;
+import com.quaravan.quaravan.bean.PayResultBean;
 
 import java.util.Map;
 
@@ -26,7 +27,13 @@ public final class AlipayPayTask implements Runnable {
         final Object obj = this.obj;
         final PayInfoBean payInfo = this.payInfo;
         final Map payV2 = new PayTask(activity).payV2(orderInfo, true);
-        new Handler(Looper.getMainLooper()).post(new androidx.fragment.app.c_2(payV2, obj, payInfo, 1));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            // "9000" is paid and "6001" cancelled by the user; any other status failed. The key is
+            // the one the paying view model registered its callback under.
+            String status = new PayResultBean(payV2).getResultStatus();
+            int result = "9000".equals(status) ? 1 : "6001".equals(status) ? 0 : 2;
+            PayResultDispatcher.instance.dispatchResult(String.valueOf(obj.hashCode()), payInfo, result);
+        });
     }
 
     public AlipayPayTask(Activity activity, String orderInfo, Object obj, PayInfoBean payInfoBean) {

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import updateapi.UpdateChecker;
 import updateapi.UpdateProxy;
-import updatecore.UpdateManager;
+import update.UpdateManager;
 
 /**
  * Performs no real version check. checkVersion builds a forced update from the constructor values

@@ -1,65 +1,63 @@
 package app.common;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 
 /**
- * Every method does nothing unless a8.b_2.h returns true for the context.
+ * PictureSelector's image loading through Glide. Every method does nothing unless
+ * ActivityCompatHelper.assertValidRequest passes for the context (not a finishing activity).
  */
-public final class GlideImageLoader implements f4.a_2 {
+public final class GlideImageLoader implements ImageEngine {
 
     @Override
-    public final void a(Context context, String str, ImageView imageView) {
-        if (a8.b_2.h(context)) {
+    public final void loadImage(Context context, String str, ImageView imageView) {
+        if (ActivityCompatHelper.assertValidRequest(context)) {
             Glide.with(context).load(str).into(imageView);
         }
     }
 
     @Override
-    public final void b(Context context) {
-        if (a8.b_2.h(context)) {
-            Glide.with(context).n();
+    public final void pauseRequests(Context context) {
+        if (ActivityCompatHelper.assertValidRequest(context)) {
+            Glide.with(context).pauseRequests();
         }
     }
 
     @Override
-    public final void c(Context context) {
-        if (a8.b_2.h(context)) {
-            Glide.with(context).m();
+    public final void resumeRequests(Context context) {
+        if (ActivityCompatHelper.assertValidRequest(context)) {
+            Glide.with(context).resumeRequests();
         }
     }
 
     @Override
-    public final void d(Context context, String str, ImageView imageView) {
-        if (a8.b_2.h(context)) {
-            RequestManager requestManager = Glide.with(context);
-            // Loads the image as a Bitmap sized to 180x180.
-            i1.a_2 request = (RequestBuilder) ((RequestBuilder) new RequestBuilder<>(requestManager.a, requestManager,
-                    Bitmap.class, requestManager.b).a(RequestManager.k).load(str).override(180, 180)).n();
-            // Both transformations are applied together as a single combined transformation.
-            r0.m_2[] transformations = {new a1.i_2(), new a1.y_2()};
-            ((RequestBuilder) ((RequestBuilder) request.r(new r0.g_2<>(transformations), true)).i()).into(imageView);
+    public final void loadAlbumCover(Context context, String str, ImageView imageView) {
+        if (ActivityCompatHelper.assertValidRequest(context)) {
+            // Loads the image as a Bitmap sized to 180x180, cropped to the centre with rounded
+            // corners (both transformations applied together).
+            Glide.with(context).asBitmap().load(str).override(180, 180).sizeMultiplier(0.5f)
+                    .transform(new CenterCrop(), new RoundedCorners(8)).into(imageView);
         }
     }
 
     @Override
-    public final void e(Context context, ImageView imageView, String str, int width, int height) {
-        if (a8.b_2.h(context)) {
-            ((RequestBuilder) Glide.with(context).load(str).override(width, height)).into(imageView);
+    public final void loadImage(Context context, ImageView imageView, String str, int width, int height) {
+        if (ActivityCompatHelper.assertValidRequest(context)) {
+            Glide.with(context).load(str).override(width, height).into(imageView);
         }
     }
 
     @Override
-    public final void f(Context context, String str, ImageView imageView) {
-        if (a8.b_2.h(context)) {
+    public final void loadGridImage(Context context, String str, ImageView imageView) {
+        if (ActivityCompatHelper.assertValidRequest(context)) {
             // Requests 200x200 and applies a single transformation.
-            i1.a_2 request = (RequestBuilder) Glide.with(context).load(str).override(200, 200);
-            ((RequestBuilder) ((RequestBuilder) request.q(new a1.i_2())).i()).into(imageView);
+            Glide.with(context).load(str).override(200, 200).centerCrop().into(imageView);
         }
     }
 

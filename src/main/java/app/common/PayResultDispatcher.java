@@ -14,14 +14,14 @@ public final class PayResultDispatcher {
      * Keyed by the string passed as obj to dispatchResult. An unknown key skips the callback but
      * still logs the event below.
      */
-    public static final LinkedHashMap listeners = new LinkedHashMap();
+    public static final LinkedHashMap<String, PayCallback> callbacks = new LinkedHashMap<>();
 
     public interface PayCallback {
         void onPayResult(PayInfoBean payInfoBean, int status);
     }
 
     public final void dispatchResult(String obj, PayInfoBean payInfo, int status) {
-        PayCallback payCallback = (PayCallback) listeners.get(obj);
+        PayCallback payCallback = callbacks.get(obj);
         if (payCallback != null) {
             payCallback.onPayResult(payInfo, status);
         }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.quaravan.quaravan.AppConfig;
 
-import org.libpag.R;
+import com.quaravan.quaravan.R;
 
 /**
  * Every accessor reads and writes one SharedPreferences file named by the app_name string, using
@@ -72,5 +72,17 @@ public final class PrefsUtil {
         SharedPreferences preferences = getPrefs(AppConfig.instance.getContext());
         // Returns null when the key is absent.
         return preferences.getString(key, null);
+    }
+
+    public static boolean getBoolean2(String key, boolean defaultValue) {
+        return getBoolean(key, defaultValue);
+    }
+
+    public static int getInt2(String key, int defaultValue) {
+        return getInt(key, defaultValue);
+    }
+
+    public static String getString2(String key) {
+        return getString(key);
     }
 }

@@ -3,6 +3,7 @@ package app.common;
 import com.quaravan.quaravan.bean.NoteFileInfoBean;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Passes recycle times in argument order, the reverse of the update-time comparators.
@@ -10,6 +11,6 @@ import java.util.Comparator;
 public final class RecycleTimeComparator<T> implements Comparator {
     @Override
     public final int compare(Object noteFileInfoBean, Object noteFileInfoBean2) {
-        return a8.b_2.q(((NoteFileInfoBean) noteFileInfoBean).getRecycleTime(), ((NoteFileInfoBean) noteFileInfoBean2).getRecycleTime());
+        return ComparisonsKt.compareValues(((NoteFileInfoBean) noteFileInfoBean).getRecycleTime(), ((NoteFileInfoBean) noteFileInfoBean2).getRecycleTime());
     }
 }

@@ -3,6 +3,7 @@ package app.common;
 import com.quaravan.quaravan.bean.NoteFileInfoBean;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class UpdateTimeComparator<T> implements Comparator {
    @Override
@@ -10,6 +11,6 @@ public final class UpdateTimeComparator<T> implements Comparator {
       String t1 = ((NoteFileInfoBean) file1).getUpdateTime();
       String t2 = ((NoteFileInfoBean) file2).getUpdateTime();
       // The second bean's time goes first, as in UpdateTimeDescComparator.
-      return a8.b_2.q(t2, t1);
+      return ComparisonsKt.compareValues(t2, t1);
    }
 }

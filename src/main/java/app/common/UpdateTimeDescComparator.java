@@ -3,6 +3,7 @@ package app.common;
 import com.quaravan.quaravan.bean.NoteFileInfoBean;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Same comparison as UpdateTimeDescComparatorAlt; both pass the second bean's time first.
@@ -13,6 +14,6 @@ public final class UpdateTimeDescComparator<T> implements Comparator {
       String t1 = ((NoteFileInfoBean) file1).getUpdateTime();
       String t2 = ((NoteFileInfoBean) file2).getUpdateTime();
       // Newest update time first.
-      return a8.b_2.q(t2, t1);
+      return ComparisonsKt.compareValues(t2, t1);
    }
 }

@@ -13,7 +13,7 @@ import com.quaravan.quaravan.bean.UserInfoBean
 import com.quaravan.quaravan.bean.UserInfoResponse
 import com.quaravan.quaravan.bean.VipStateEnum
 import com.umeng.analytics.MobclickAgent
-import d8.b_2
+import app.network.ServerClock
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 object UserManager {
 
     /**
-     * VIP if permanent, or if the expiry (scaled by 1000) is not before b_2.b(). Missing user info
+     * VIP if permanent, or if the expiry (scaled by 1000) is not before ServerClock.now(). Missing user info
      * or VIP info counts as NOT_VIP.
      */
     fun getVipState(): VipStateEnum {
@@ -36,7 +36,7 @@ object UserManager {
             val time = it.vipExpiryTime
             if (it.isPermanentVip) {
                 VipStateEnum.FOREVER_VIP
-            } else if (time != null && time * 1000 >= b_2.b()) {
+            } else if (time != null && time * 1000 >= ServerClock.now()) {
                 VipStateEnum.VIP
             } else {
                 VipStateEnum.NOT_VIP
@@ -52,16 +52,16 @@ object UserManager {
     /**
      * Returns 0 when no expiry is stored, including for permanent VIPs without one.
      */
-    fun getVipExpiryTime(): Long {
-        return userInfo?.data?.vipInfo?.vipExpiryTime ?: 0
-    }
+    val vipExpiryTime: Long
+        get() = userInfo?.data?.vipInfo?.vipExpiryTime ?: 0
 
     /**
      * Loaded from the "USER_INFO" preference at startup. It must be declared before the init
      * block, because isVip() there reads it.
      */
-    var userInfo = getString2("USER_INFO")?.fromJson<UserInfoResponse?>(UserInfoResponse::class.java)
-        private set
+    @JvmField
+    var userInfo = PrefsUtil.getString("USER_INFO")?.fromJson<UserInfoResponse?>(UserInfoResponse::class.java)
+    @JvmField
     val userInfoLive = MutableLiveData(userInfo)
 
     init {
@@ -79,7 +79,7 @@ object UserManager {
             handler.removeMessages(1000)
             handler.sendEmptyMessageDelayed(
                 1000,
-                getVipExpiryTime() * 1000 - b_2.b()
+                vipExpiryTime * 1000 - ServerClock.now()
             )
         }
     }
@@ -107,12 +107,12 @@ object UserManager {
                         // When the server says the user is logged out, the stored "AUTHORIZATION"
                         // is dropped.
                         if (!it.data.logined) {
-                            remove("AUTHORIZATION")
+                            PrefsUtil.remove("AUTHORIZATION")
                         }
                         userInfo = it
-                        putString("USER_INFO", it.toJson())
+                        PrefsUtil.putString("USER_INFO", it.toJson())
                         userInfoLive.postValue(userInfo)
-                        val subscribeRecordStr = getString2("SUBSCRIBE_RECORD")
+                        val subscribeRecordStr = PrefsUtil.getString("SUBSCRIBE_RECORD")
                         var subscribeRecord: SubscribeRecordBean? = null
                         if (subscribeRecordStr != null) {
                             subscribeRecord =
@@ -139,12 +139,12 @@ object UserManager {
                                         )
                                     )
 
-                                    if (getBoolean2("IS_FIRST_SUBSCRIBE", true)) {
-                                        saveBoolean("IS_FIRST_SUBSCRIBE", false)
+                                    if (PrefsUtil.getBoolean("IS_FIRST_SUBSCRIBE", true)) {
+                                        PrefsUtil.putBoolean("IS_FIRST_SUBSCRIBE", false)
                                         // Whole days since first launch, counting the first day as
                                         // 1. For example, 36 hours gives 1 + 1 = 2.
                                         val days = (System.currentTimeMillis()
-                                                - (getPrefs(
+                                                - (PrefsUtil.getPrefs(
                                             AppConfig.instance.context
                                         ).getLong("APP_FIRST_LAUNCH_DATE", 0)
                                                 ?: 0)) / 86400000 + 1
@@ -157,10 +157,10 @@ object UserManager {
                                         )
                                     }
 
-                                    remove("SUBSCRIBE_RECORD")
+                                    PrefsUtil.remove("SUBSCRIBE_RECORD")
                                 }
                             } else {
-                                remove("SUBSCRIBE_RECORD")
+                                PrefsUtil.remove("SUBSCRIBE_RECORD")
                             }
                         }
                     }
@@ -171,7 +171,7 @@ object UserManager {
 
     fun saveUserInfo(userInfoBean: UserInfoBean) {
         // Persisted before publishing, so a restart reloads the same value.
-        putString("USER_INFO", UserInfoResponse(userInfoBean).toJson())
+        PrefsUtil.putString("USER_INFO", UserInfoResponse(userInfoBean).toJson())
         userInfo = UserInfoResponse(userInfoBean)
         userInfoLive.postValue(userInfo)
     }

@@ -1,11 +1,13 @@
 package app.cue;
 
+import com.google.android.exoplayer2.text.webvtt.WebvttCueInfo;
+
 import parser.Cues;
 
 import java.util.Comparator;
 
 /**
- * Kind 0 expects both arguments to be TimedCue and orders them by start time. Any other kind
+ * Kind 0 expects both arguments to be WebvttCueInfo and orders them by start time. Any other kind
  * expects Cues.Entry and orders by index.
  */
 public final class CueComparator implements Comparator {
@@ -21,9 +23,9 @@ public final class CueComparator implements Comparator {
     public final int compare(Object o1, Object o2) {
         switch (this.kind) {
             case 0:
-                TimedCue c1 = (TimedCue) o1;
-                TimedCue c2 = (TimedCue) o2;
-                return Long.compare(c1.startTime, c2.startTime);
+                WebvttCueInfo c1 = (WebvttCueInfo) o1;
+                WebvttCueInfo c2 = (WebvttCueInfo) o2;
+                return Long.compare(c1.startTimeUs, c2.startTimeUs);
             default:
                 Cues.Entry e1 = (Cues.Entry) o1;
                 Cues.Entry e2 = (Cues.Entry) o2;

@@ -1,9 +1,10 @@
 package app.cue;
 
-import text.Cue;
-import text.CueSet;
-import util.Assertions;
-import util.StringFormats;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.text.webvtt.WebvttCueInfo;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -14,36 +15,36 @@ import java.util.List;
  * For cue i, timestamps[2i] is its start and timestamps[2i+1] its end. For example, cues [0,5) and
  * [2,3) give {0,5,2,3}, and sortedTimestamps holds {0,2,3,5}.
  */
-public final class CueTimeline implements CueSet {
-    public final List<TimedCue> cues;
+public final class CueTimeline implements Subtitle {
+    public final List<WebvttCueInfo> cues;
     public final long[] sortedTimestamps;
     public final long[] timestamps;
 
-    public CueTimeline(List<TimedCue> cues) {
+    public CueTimeline(List<WebvttCueInfo> cues) {
         // The list is copied, so later changes to the caller's list do not reach this timeline.
         this.cues = Collections.unmodifiableList(new ArrayList(cues));
         this.timestamps = new long[(cues.size() * 2)];
         for (int i = 0; i < cues.size(); i++) {
-            TimedCue cue = (TimedCue) cues.get(i);
+            WebvttCueInfo cue = (WebvttCueInfo) cues.get(i);
             int index = i * 2;
-            this.timestamps[index] = cue.startTime;
-            this.timestamps[index + 1] = cue.endTime;
+            this.timestamps[index] = cue.startTimeUs;
+            this.timestamps[index + 1] = cue.endTimeUs;
         }
         this.sortedTimestamps = Arrays.copyOf(this.timestamps, this.timestamps.length);
         Arrays.sort(this.sortedTimestamps);
     }
 
     @Override
-    public final int getNextIndex(long l) {
-        int binarySearchFloor = StringFormats.binarySearchFloor(this.sortedTimestamps, l, false);
+    public final int getNextEventTimeIndex(long l) {
+        int binarySearchCeil = Util.binarySearchCeil(this.sortedTimestamps, l, false, false);
         // A search result at or past the end of the sorted array is reported as -1.
-        return binarySearchFloor >= this.sortedTimestamps.length ? -1 : binarySearchFloor;
+        return binarySearchCeil >= this.sortedTimestamps.length ? -1 : binarySearchCeil;
     }
 
     @Override
-    public final long getTimestamp(int i) {
+    public final long getEventTime(int i) {
         boolean z = false;
-        // The index must lie in [0, getTimestampCount()).
+        // The index must lie in [0, getEventTimeCount()).
         Assertions.checkArgument(i >= 0);
         if (i < this.sortedTimestamps.length) {
             z = true;
@@ -55,11 +56,11 @@ public final class CueTimeline implements CueSet {
     @Override
     public final List<Cue> getCues(long l) {
         List<Cue> result = new ArrayList();
-        List<TimedCue> positionedCues = new ArrayList();
+        List<WebvttCueInfo> positionedCues = new ArrayList();
         for (int i = 0; i < this.cues.size(); i++) {
             // A cue is active from its start, inclusive, to its end, exclusive.
             if (this.timestamps[i * 2] <= l && l < this.timestamps[(i * 2) + 1]) {
-                TimedCue timedCue = (TimedCue) this.cues.get(i);
+                WebvttCueInfo timedCue = (WebvttCueInfo) this.cues.get(i);
                 Cue cue = timedCue.cue;
                 // -3.4028235E38f is -Float.MAX_VALUE, which this code treats as having no line
                 // set.
@@ -74,9 +75,9 @@ public final class CueTimeline implements CueSet {
         // cues without a set line get consecutive negative line numbers in start-time order
         int i2 = 0;
         while (i2 < positionedCues.size()) {
-            Cue cue2 = ((TimedCue) positionedCues.get(i2)).cue;
+            Cue cue2 = ((WebvttCueInfo) positionedCues.get(i2)).cue;
             Cue positionedCue;
-            positionedCue = new Cue(cue2.text, cue2.textAlignment, cue2.multiRowAlignment, cue2.bitmap, (-1) - i2, 1, cue2.lineAnchor, cue2.position, cue2.positionAnchor, cue2.textSizeType, cue2.textSize, cue2.bitmapHeight, cue2.size, cue2.verticalType, cue2.windowColor, cue2.cellRows, cue2.shear);
+            positionedCue = cue2.buildUpon().setLine((-1) - i2, Cue.LINE_TYPE_NUMBER).build();
             result.add(positionedCue);
             i2++;
         }
@@ -84,7 +85,7 @@ public final class CueTimeline implements CueSet {
     }
 
     @Override
-    public final int getTimestampCount() {
+    public final int getEventTimeCount() {
         return this.sortedTimestamps.length;
     }
 }

@@ -6,6 +6,8 @@ import android.graphics.RectF;
 import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
+import com.otaliastudios.cameraview.metering.MeteringTransform;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -20,7 +22,7 @@ public final class RectCollection {
    }
 
    @NonNull
-   public <T> List<T> topItems(int count, @NonNull RectMapper<T> mapper) {
+   public <T> List<T> topItems(int count, @NonNull MeteringTransform<T> mapper) {
       ArrayList result = new ArrayList();
       // Sorts the caller's list in place, highest rank first. The list must be mutable, and anyone
       // sharing it sees the new order.
@@ -30,7 +32,7 @@ public final class RectCollection {
       while(iterator.hasNext()) {
          ScoredRect item = (ScoredRect)iterator.next();
          // The mapper runs for every item, even those beyond count.
-         result.add(mapper.map(item.rect, item.rank));
+         result.add(mapper.transformMeteringRegion(item.rect, item.rank));
       }
 
       // Returns a view of result. With 5 items and count 3, the three highest ranks come back;
@@ -40,7 +42,7 @@ public final class RectCollection {
 
    // Maps all four corners of each rect and keeps their bounding box.
    @NonNull
-   public RectCollection transform(@NonNull RectMapper mapper) {
+   public RectCollection transform(@NonNull MeteringTransform mapper) {
       ArrayList result = new ArrayList();
       Iterator iterator = this.items.iterator();
 
@@ -54,16 +56,16 @@ public final class RectCollection {
          point.set(item.rect.left, item.rect.top);
          // Reassigned from the mapper's return value, so the mapper may return either the same
          // point or a new one.
-         point = mapper.mapPoint(point);
+         point = mapper.transformMeteringPoint(point);
          item.extendTo(bounds, point);
          point.set(item.rect.right, item.rect.top);
-         point = mapper.mapPoint(point);
+         point = mapper.transformMeteringPoint(point);
          item.extendTo(bounds, point);
          point.set(item.rect.right, item.rect.bottom);
-         point = mapper.mapPoint(point);
+         point = mapper.transformMeteringPoint(point);
          item.extendTo(bounds, point);
          point.set(item.rect.left, item.rect.bottom);
-         item.extendTo(bounds, mapper.mapPoint(point));
+         item.extendTo(bounds, mapper.transformMeteringPoint(point));
          // Keeps input order and rank; unlike topItems, this never sorts.
          result.add(new ScoredRect(bounds, item.rank));
       }

@@ -6,7 +6,7 @@ import com.google.gson.TypeAdapterFactory;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.internal.$Gson$Types;
 import com.google.gson.internal.ConstructorConstructor;
-import typetoken.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 import com.hjq.gson.factory.element.CollectionTypeAdapter;
@@ -20,7 +20,7 @@ import java.lang.reflect.Type;
 public final class ReflectiveBoundField extends BoundField {
     public final Field field;
     public final Gson gson;
-    public final boolean serializeNulls;
+    public final boolean isPrimitive;
     public final TypeAdapter<?> typeAdapter;
     public final TypeToken<?> typeToken;
 
@@ -30,7 +30,7 @@ public final class ReflectiveBoundField extends BoundField {
         this.gson = gson;
         this.field = field;
         this.typeToken = typeToken;
-        this.serializeNulls = z4;
+        this.isPrimitive = z4;
         TypeAdapter typeAdapter = null;
         // An @JsonAdapter on the field takes precedence over the adapter Gson would pick. Its
         // value must name a TypeAdapter or a TypeAdapterFactory, otherwise an
@@ -71,9 +71,9 @@ public final class ReflectiveBoundField extends BoundField {
     @Override
     public final void read(JsonReader jsonReader, Object obj) throws IOException, IllegalAccessException {
         Object obj2 = this.typeAdapter.read(jsonReader);
-        // A null read is assigned only when serializeNulls is false. When it is true, a null
-        // leaves the field's current value in place.
-        if (obj2 != null || !this.serializeNulls) {
+        // A null read is assigned only to a field that is not primitive. For a primitive field, a
+        // null leaves the field's current value in place.
+        if (obj2 != null || !this.isPrimitive) {
             this.field.set(obj, obj2);
         }
     }

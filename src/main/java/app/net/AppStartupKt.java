@@ -10,14 +10,16 @@ import com.quaravan.quaravan.bean.FlavorEnum;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
-import a8.ApkChannelReader;
+import com.meituan.android.walle.ChannelReader;
 import app.common.PrefsUtil;
 import app.common.UserManager;
-import e7.NoWhenBranchException;
-import f.BuildersKt;
-import f7.EmptyList;
-import s4.ChannelInfo;
-import y7.AppScope;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import com.meituan.android.walle.ChannelInfo;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -35,7 +37,7 @@ public final class AppStartupKt {
      * Does nothing unless the stored AGREE_PRIVATE flag is true; a missing flag counts as false.
      */
     public static final void initAnalytics(@NotNull Context context) {
-        if (!PrefsUtil.getBoolean2("AGREE_PRIVATE", false)) {
+        if (!PrefsUtil.getBoolean("AGREE_PRIVATE", false)) {
             return;
         }
         AppConfig appConfig = AppConfig.instance;
@@ -62,7 +64,7 @@ public final class AppStartupKt {
                     // The channel info is stored as a JSON object inside the APK
                     HashMap<String, String> map;
                     try {
-                        String raw = ApkChannelReader.readRaw(new File(sourceDir));
+                        String raw = ChannelReader.getRaw(new File(sourceDir));
                         if (raw != null) {
                             JSONObject object = new JSONObject(raw);
                             Iterator iterator = object.keys();
@@ -96,17 +98,17 @@ public final class AppStartupKt {
                 channel = "google";
                 break;
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         UMConfigure.init(context, "YOUR_UMENG_APP_KEY", channel, 1, "");
         UMConfigure.setLogEnabled(false);
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
         AppConfig app = AppConfig.instance;
-        AppScope appScope = AppScope.INSTANCE;
-        BuildersKt.launch(appScope, null, new PingCoroutine(null), 3);
+        GlobalScope appScope = GlobalScope.INSTANCE;
+        BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PingCoroutine().fetch(continuation));
         // The cached config is applied and posted before the fresh fetch is launched, so observers
         // get the last known config right away. It is flagged as coming from the cache.
-        String configJson = PrefsUtil.getString2("CONFIG_RESPONSE");
+        String configJson = PrefsUtil.getString("CONFIG_RESPONSE");
         ConfigResponse configResponse = null;
         if (configJson != null) {
             configResponse = HttpUtilsKt.fromJson(configJson, ConfigResponse.class);
@@ -119,8 +121,8 @@ public final class AppStartupKt {
             AppConfig.config = configResponse;
             AppConfig.configLiveData.postValue(configResponse);
         }
-        BuildersKt.launch(appScope, null, new ConfigFetchTask(null), 3);
-        String writeTypeJson = PrefsUtil.getString2("WRITE_TYPE");
+        BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ConfigFetchTask().fetch(continuation));
+        String writeTypeJson = PrefsUtil.getString("WRITE_TYPE");
         List list = null;
         if (writeTypeJson != null) {
             Type type = new WriteTypeListToken().type;
@@ -136,12 +138,11 @@ public final class AppStartupKt {
             list = (List) parsed;
         }
         if (list == null) {
-            list = EmptyList.INSTANCE;
+            list = CollectionsKt.emptyList();
         }
         AppConfig.writeTypes.postValue(list);
-        BuildersKt.launch(AppScope.INSTANCE, null, new InitWriteTypeCoroutine(null), 3);
-        BuildersKt.launch(AppScope.INSTANCE, null, new WriteTypeFetchTask(null), 3);
-        BuildersKt.launch(AppScope.INSTANCE, null, new InitIpInfoCoroutine(null), 3);
+        BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new InitWriteTypeCoroutine().fetch(continuation));
+        BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new InitIpInfoCoroutine().fetch(continuation));
         UserManager.INSTANCE.refreshUserInfo();
     }
 }

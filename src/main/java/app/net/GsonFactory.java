@@ -4,13 +4,13 @@ import com.google.gson.Gson;
 
 import org.jetbrains.annotations.NotNull;
 
-import p7.Function0;
-import q7.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a default-configured Gson as the initializer for gsonLazy.
  */
-public final class GsonFactory extends Lambda implements Function0<Gson> {
+public final class GsonFactory extends Lambda<Gson> implements Function0<Gson> {
 
     @NotNull
     public static final GsonFactory INSTANCE = new GsonFactory();

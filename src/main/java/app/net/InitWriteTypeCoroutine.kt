@@ -32,7 +32,7 @@ class InitWriteTypeCoroutine {
                 PrefsUtil.putString("WRITE_TYPE", response.data.toJson())
                 // postValue can be called from any thread, and collect runs in the caller's
                 // context rather than on IO.
-                AppConfig.m_writeTypes.postValue(response.data)
+                AppConfig.writeTypes.postValue(response.data)
             }
     }
 }

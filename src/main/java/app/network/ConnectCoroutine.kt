@@ -5,6 +5,8 @@ import app.net.readBodyText
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.trySendBlocking
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -21,8 +23,9 @@ class ConnectCoroutine(
 ) {
     suspend fun run(producerScope: ProducerScope<String>) {
         val httpClient = request.client
-        // The URL comes from the tag field; a null tag throws before any request is built.
-        val url = request.tag!!
+        // The URL comes from the tag field, its host replaced by NetClient's host setting; a null tag
+        // throws before any request is built.
+        val url = NetClient.url(request.tag!!)
         val body = request.body
 
         val request =
@@ -77,4 +80,14 @@ class ConnectCoroutine(
         // event source.
         producerScope.awaitClose { holder.eventSource?.cancel() }
     }
+
+    /**
+     * A cold flow of the stream's event data; each collection opens its own stream.
+     */
+    fun buildFlow(): Flow<String> = callbackFlow { run(this) }
 }
+
+fun connectCoroutine(
+    request: EventSourceHolder.Holder.RequestConfig,
+    holder: EventSourceHolder,
+) = ConnectCoroutine(request, holder)

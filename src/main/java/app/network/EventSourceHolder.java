@@ -1,14 +1,17 @@
 package app.network;
 
-import e7.j_2;
+import com.google.gson.Gson;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import okhttp3.OkHttpClient;
 import okhttp3.sse.EventSource;
 
 public final class EventSourceHolder {
    public static final Holder INSTANCE = new Holder();
-   public static final j_2 gsonLazy = (j_2) b8.j_2.b(GsonFactory.INSTANCE);
-   public static final j_2 okHttpLazy = (j_2) b8.j_2.b(OkHttpFactory.INSTANCE);
+   public static final Lazy<Gson> gsonLazy = LazyKt.lazy(GsonFactory.INSTANCE);
+   public static final Lazy<OkHttpClient> okHttpLazy = LazyKt.lazy(OkHttpFactory.INSTANCE);
    public EventSource eventSource;
 
    public static final class Holder {

@@ -2,10 +2,10 @@ package app.network;
 
 import com.google.gson.Gson;
 
-import q7.j_2;
-import p7.a_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class GsonFactory extends j_2 implements a_2 {
+public final class GsonFactory extends Lambda<Gson> implements Function0<Gson> {
    public static final GsonFactory INSTANCE;
 
    static {

@@ -6,10 +6,10 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-import q7.j_2;
-import p7.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class OkHttpFactory extends j_2 implements a_2 {
+public final class OkHttpFactory extends Lambda<OkHttpClient> implements Function0<OkHttpClient> {
    public static final OkHttpFactory INSTANCE;
 
    static {

@@ -1,6 +1,7 @@
 package app.network;
 
-import f7.l_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,8 +14,7 @@ import okhttp3.Response;
 
 // Drops empty query parameters and re-adds the remaining ones sorted by name.
 public final class QueryNormalizerInterceptor implements Interceptor {
-   public Response intercept(okhttp3.Interceptor.Chain chain) {
-      h.c_2.i(chain, "chain");
+   public Response intercept(okhttp3.Interceptor.Chain chain) throws java.io.IOException {
       Request request = chain.request();
       okhttp3.HttpUrl url = request.url();
       okhttp3.HttpUrl.Builder builder = url.newBuilder();
@@ -38,17 +38,17 @@ public final class QueryNormalizerInterceptor implements Interceptor {
          }
 
          if (!isEmpty) {
-            pairs.add(new e7.g_2(name, value));
+            pairs.add(new Pair(name, value));
          }
       }
 
       // Example: "?b=2&a=&c&a=1" becomes "?a=1&b=2". Values are decoded here and re-encoded by
       // addQueryParameter.
-      Iterator iterator = l_2.T(pairs, new QueryNameComparator()).iterator();
+      Iterator iterator = CollectionsKt.sortedWith(pairs, new QueryNameComparator()).iterator();
 
       while(iterator.hasNext()) {
-         e7.g_2 pair = (e7.g_2)iterator.next();
-         builder.addQueryParameter((String)pair.a, (String)pair.b);
+         Pair pair = (Pair)iterator.next();
+         builder.addQueryParameter((String)pair.getFirst(), (String)pair.getSecond());
       }
 
       return chain.proceed(

@@ -16,7 +16,7 @@ public final class TimingInterceptor implements Interceptor {
     */
    public static long minElapsedNanos = Long.MAX_VALUE;
 
-   public Response intercept(okhttp3.Interceptor.Chain chain) {
+   public Response intercept(okhttp3.Interceptor.Chain chain) throws java.io.IOException {
       Request request = chain.request();
       long time = System.nanoTime();
       Response response = chain.proceed(request);
@@ -31,12 +31,11 @@ public final class TimingInterceptor implements Interceptor {
          }
 
          time = serverDate.getTime();
-         d8.b_2.c = true;
+         ServerClock.synced = true;
          // Server epoch milliseconds minus time since boot. A Date of 1,700,000,000,000 ms at
          // 5,000 ms uptime stores 1,699,999,995,000; adding the current uptime later gives the
          // server time.
-         d8.b_2.b = time - SystemClock.elapsedRealtime();
-         a8.b_2.t("yyyy/MM/dd HH:mm:ss", serverDate);
+         ServerClock.offset = time - SystemClock.elapsedRealtime();
       }
 
       return response;

@@ -2,7 +2,7 @@ package app.texture;
 
 import android.opengl.GLES20;
 
-import glutil.GlUtils;
+import com.otaliastudios.opengl.core.Egloo;
 
 /**
  * Wraps one GL texture name. Every method must run on a thread with a current GL context.
@@ -29,7 +29,7 @@ public final class GlTexture {
             }
             GLES20.glGenTextures(1, buffer, 0);
             textureIds[0] = buffer[0];
-            GlUtils.checkError("glGenTextures");
+            Egloo.checkGlError("glGenTextures");
             ids = textureIds;
         } else {
             ids = new int[]{existingId.intValue()};
@@ -55,7 +55,7 @@ public final class GlTexture {
     public final void bind() {
         GLES20.glActiveTexture(this.textureUnit);
         GLES20.glBindTexture(this.target, this.textureId);
-        GlUtils.checkError("bind");
+        Egloo.checkGlError("bind");
     }
 
     public final void unbind() {
@@ -63,6 +63,6 @@ public final class GlTexture {
         // Resets the active unit to GL_TEXTURE0, so later binds elsewhere do not land on this
         // unit.
         GLES20.glActiveTexture(33984);
-        GlUtils.checkError("unbind");
+        Egloo.checkGlError("unbind");
     }
 }

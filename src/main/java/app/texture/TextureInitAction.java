@@ -2,7 +2,7 @@ package app.texture;
 
 import android.opengl.GLES20;
 
-import glutil.GlUtils;
+import com.otaliastudios.opengl.core.Egloo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -40,7 +40,7 @@ public final class TextureInitAction extends Lambda implements Function0 {
         GLES20.glTexParameterf(this.texture.target, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
         GLES20.glTexParameteri(this.texture.target, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
         GLES20.glTexParameteri(this.texture.target, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
-        GlUtils.checkError("glTexParameter");
+        Egloo.checkGlError("glTexParameter");
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.elleto.flow;
 
 import android.content.DialogInterface;
 
-import com.quaravan.quaravan.AppGlobal;
+import com.quaravan.quaravan.AppConfig;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -14,6 +14,6 @@ public final class CancelEventListener implements DialogInterface.OnCancelListen
   @Override // android.content.DialogInterface.OnCancelListener
   public final void onCancel(DialogInterface dialogInterface) {
     // Fires on cancel only, such as back or an outside tap. A plain dismiss logs nothing.
-    MobclickAgent.onEvent(AppGlobal.INSTANCE.getContext(), "imagepromote_pop1_close");
+    MobclickAgent.onEvent(AppConfig.instance.getContext(), "imagepromote_pop1_close");
   }
 }

@@ -31,7 +31,7 @@ public final class DrawItemClickListener implements View.OnClickListener {
     // No click is delivered when the position is null or no listener is set.
     if (adapterPositionOrNull != null) {
       int intValue = adapterPositionOrNull.intValue();
-      BaseAdapter.OnItemClickListener listener = elleToDrawAdapter.listener;
+      BaseAdapter.ItemClickListener listener = elleToDrawAdapter.listener;
       if (listener != null) {
         listener.onItemClick(intValue);
       }

@@ -2,12 +2,13 @@ package app.elleto.flow
 
 import app.common.PrefsUtil
 import app.net.fromJson
-import app.network.connectCoroutine
+import app.network.ConnectCoroutine
 import app.network.EventSourceHolder
 import com.quaravan.quaravan.bean.ElleToGenerateBody
 import com.quaravan.quaravan.bean.ElleToGenerateResponse
 import com.quaravan.quaravan.bean.ElleToGenerateResult
 import com.quaravan.quaravan.ui.square.ElleToDetailsViewModel
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 
@@ -19,7 +20,7 @@ suspend fun ElleToDetailsViewModel.elleToGenerate(
     val answer = StringBuilder()
     // The counter is raised before the request starts, so it counts attempts, including ones that
     // later fail.
-    val generateTimes = PrefsUtil.getInt2("CREATE_GENERATE_TIMES", 0)
+    val generateTimes = PrefsUtil.getInt("CREATE_GENERATE_TIMES", 0)
     PrefsUtil.putInt("CREATE_GENERATE_TIMES", generateTimes + 1)
     generateResult.postValue(ElleToGenerateResult.Loading(null))
     val connectTag =
@@ -28,7 +29,7 @@ suspend fun ElleToDetailsViewModel.elleToGenerate(
     requestConfig.tag = connectTag
     requestConfig.body = ElleToGenerateBody(topicId, input, params)
     val holder = EventSourceHolder()
-    connectCoroutine(requestConfig, holder).buildFlow()
+    callbackFlow { ConnectCoroutine(requestConfig, holder).run(this) }
         .catch { e ->
             e.printStackTrace()
             generateResult.postValue(ElleToGenerateResult.Fail(null, e))

@@ -21,13 +21,13 @@ suspend fun ElleToViewModel.getElleTo() {
     // Both language switches are exhaustive, so a new LanguageEnum value needs a cache key here
     // and below.
     val elleToResponse = when (AppConfig.instance.language) {
-        LanguageEnum.HANS -> PrefsUtil.getString2("AI_SQUARE_RESPONSE_HANS")
+        LanguageEnum.HANS -> PrefsUtil.getString("AI_SQUARE_RESPONSE_HANS")
             ?.fromJson<ElleToResponse>()
 
-        LanguageEnum.HANT -> PrefsUtil.getString2("AI_SQUARE_RESPONSE_HANT")
+        LanguageEnum.HANT -> PrefsUtil.getString("AI_SQUARE_RESPONSE_HANT")
             ?.fromJson<ElleToResponse>()
 
-        LanguageEnum.EN -> PrefsUtil.getString2("AI_SQUARE_RESPONSE_EN")
+        LanguageEnum.EN -> PrefsUtil.getString("AI_SQUARE_RESPONSE_EN")
             ?.fromJson<ElleToResponse>()
     }
     // The cached response is emitted first, then the fresh one from the server

@@ -4,7 +4,7 @@ import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
-import com.quaravan.quaravan.AppGlobal;
+import com.quaravan.quaravan.AppConfig;
 import com.quaravan.quaravan.bean.ElleToBean;
 import com.quaravan.quaravan.bean.ElleToGenerateResult;
 import com.quaravan.quaravan.bean.ConfigResponse;
@@ -12,6 +12,7 @@ import com.quaravan.quaravan.bean.ErrorResponse;
 import com.quaravan.quaravan.bean.PromoteConfigureBean;
 import com.quaravan.quaravan.ui.square.ElleToDetailsActivity;
 import com.quaravan.quaravan.ui.square.DrawPromote2Dialog;
+import com.quaravan.quaravan.ui.subscribe.SubscribeActivity;
 
 import dialog.ConfirmDialogBuilder;
 
@@ -35,7 +36,7 @@ import app.net.HttpUtilsKt;
  * Maps each generation state to the result panel: null hides it, Loading streams text, Success
  * shows actions and may promote, Fail shows an error.
  */
-public final class GenerateResultObserver extends Lambda implements Function1<ElleToGenerateResult, Unit> {
+public final class GenerateResultObserver extends Lambda<Unit> implements Function1<ElleToGenerateResult, Unit> {
   public final ElleToDetailsActivity activity;
 
   public GenerateResultObserver(ElleToDetailsActivity elleToDetailsActivity) {
@@ -67,7 +68,7 @@ public final class GenerateResultObserver extends Lambda implements Function1<El
       // runs only then. Posting lets it run after the new text is laid out.
       if (!this.activity.getBinding().scrollView.canScrollVertically(1)) {
         View view = this.activity.getBinding().scrollContent;
-        view.post(new androidx.activity.c_2(this.activity, 5));
+        view.post(() -> this.activity.getBinding().scrollView.fullScroll(View.FOCUS_DOWN));
       }
     } else if (result instanceof ElleToGenerateResult.Success) {
       this.activity.getBinding().resultHeader.setVisibility(0);
@@ -78,7 +79,7 @@ public final class GenerateResultObserver extends Lambda implements Function1<El
       this.activity.getBinding().tvResult.setText(((ElleToGenerateResult.Success) result).getResult());
       if (!this.activity.getBinding().scrollView.canScrollVertically(1)) {
         View view2 = this.activity.getBinding().scrollContent;
-        view2.post(new androidx.core.widget.a_2(this.activity, 4));
+        view2.post(() -> this.activity.getBinding().scrollView.fullScroll(View.FOCUS_DOWN));
       }
       ElleToDetailsActivity elleToDetailsActivity = this.activity;
       ElleToBean.Item item = elleToDetailsActivity.getItemData();
@@ -86,7 +87,7 @@ public final class GenerateResultObserver extends Lambda implements Function1<El
       if (Intrinsics.areEqual(item != null ? item.getId() : null, "ai_image")) {
         // Throws if the view model is null, before any config is read.
         Objects.requireNonNull(elleToDetailsActivity.getViewModel());
-        ConfigResponse configResponse = AppGlobal.config;
+        ConfigResponse configResponse = AppConfig.config;
         ConfigResponse.Data configData;
         if (configResponse != null && (configData = configResponse.getData()) != null) {
           PromoteConfigureBean promoteConfigureBean = configData.getPromote_configure();
@@ -94,8 +95,8 @@ public final class GenerateResultObserver extends Lambda implements Function1<El
             String packageName = promoteConfigureBean.getPackage_name();
             // whether the promoted app is installed and enabled
             boolean enabled;
-            if (!com.blankj.utilcode.util.p.d(packageName)) {
-              PackageManager packageManager = com.blankj.utilcode.util.n_2.a().getPackageManager();
+            if (!com.blankj.utilcode.util.StringUtils.isSpace(packageName)) {
+              PackageManager packageManager = com.blankj.utilcode.util.Utils.getApp().getPackageManager();
               try {
                 enabled = packageManager.getApplicationInfo(packageName, 0).enabled;
               } catch (PackageManager.NameNotFoundException e) {
@@ -151,10 +152,10 @@ public final class GenerateResultObserver extends Lambda implements Function1<El
             String string = this.activity.getString(2131820712);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.exceeded_usage_limit_msg)");
             confirmDialogBuilder.setMessage(string);
-            ConfirmDialogBuilder.setNegativeButton(confirmDialogBuilder, androidx.constraintlayout.core.state.d_2.n);
+            ConfirmDialogBuilder.setNegativeButton(confirmDialogBuilder, dialog -> { });
             String string2 = this.activity.getString(2131821189);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.upgrade_vip)");
-            ConfirmDialogBuilder.setPositiveButton(confirmDialogBuilder, string2, new androidx.fragment.app.m_2(this.activity, 7));
+            ConfirmDialogBuilder.setPositiveButton(confirmDialogBuilder, string2, dialog -> SubscribeActivity.launcher.start(this.activity.getActivityContext(), false));
             confirmDialogBuilder.show();
             // The text is cleared so the emptiness check below hides the result panel while the
             // dialog handles the error.
@@ -162,7 +163,7 @@ public final class GenerateResultObserver extends Lambda implements Function1<El
           } else if (statusCode.intValue() == 429) {
             ConfirmDialogBuilder confirmDialogBuilder2 = new ConfirmDialogBuilder(this.activity.getContext());
             ElleToDetailsActivity elleToDetailsActivity2 = this.activity;
-            ConfigResponse configResponse3 = AppGlobal.config;
+            ConfigResponse configResponse3 = AppConfig.config;
             ConfigResponse.Data data = configResponse3 != null ? configResponse3.getData() : null;
             // The limit shown in the message comes from the global config at the moment the error
             // arrives.
@@ -172,7 +173,7 @@ public final class GenerateResultObserver extends Lambda implements Function1<El
             confirmDialogBuilder2.hideNegativeButton();
             String string4 = this.activity.getString(2131820921);
             Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.ok)");
-            ConfirmDialogBuilder.setPositiveButton(confirmDialogBuilder2, string4, androidx.constraintlayout.core.state.b_2.k);
+            ConfirmDialogBuilder.setPositiveButton(confirmDialogBuilder2, string4, dialog -> { });
             confirmDialogBuilder2.show();
             this.activity.getBinding().tvResult.setText((CharSequence) null);
           } else {

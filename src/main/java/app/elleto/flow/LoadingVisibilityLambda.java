@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows the loading overlay while the observed flag is true.
  */
-public final class LoadingVisibilityLambda extends Lambda implements Function1<Boolean, Unit> {
+public final class LoadingVisibilityLambda extends Lambda<Unit> implements Function1<Boolean, Unit> {
   public final ElleToActivity activity;
 
   public LoadingVisibilityLambda(ElleToActivity elleToActivity) {

@@ -31,7 +31,7 @@ public final class ParamsCheckListDialog extends BaseDialog {
   public final Lazy bindingLazy = LazyKt.lazy(new BindingInflater());
   public final ElleToParamsCheckListAdapter adapter = new ElleToParamsCheckListAdapter();
 
-  public final class BindingInflater extends Lambda implements Function0<DialogElleToParamsCheckListBinding> {
+  public final class BindingInflater extends Lambda<DialogElleToParamsCheckListBinding> implements Function0<DialogElleToParamsCheckListBinding> {
     public BindingInflater() {
       super(0);
     }

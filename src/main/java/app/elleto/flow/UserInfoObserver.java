@@ -19,7 +19,7 @@ import app.common.UserManager;
 /**
  * On each user info update, refreshes the VIP tip and re-applies the item's content length limit.
  */
-public final class UserInfoObserver extends Lambda implements Function1<UserInfoResponse, Unit> {
+public final class UserInfoObserver extends Lambda<Unit> implements Function1<UserInfoResponse, Unit> {
   public final ElleToDetailsActivity activity;
 
   public UserInfoObserver(ElleToDetailsActivity elleToDetailsActivity) {

@@ -35,13 +35,13 @@ public final class CameraPermissionDialog extends Lambda implements Function0 {
         Intrinsics.checkNotNullExpressionValue(cancelText, "getString(R.string.cancel)");
         // Only the cancel button gets an explicit color. The positive button keeps the builder's
         // default styling.
-        confirmDialogBuilder.setNegativeButton(cancelText, ContextCompat.getColor(this.activity.getHostContext(), 2131034167), androidx.constraintlayout.core.state.a_2.k);
+        confirmDialogBuilder.setNegativeButton(cancelText, ContextCompat.getColor(this.activity.getHostContext(), 2131034167), androidx.constraintlayout.core.state.e_2.k);
         String settingsText = this.activity.getString(2131820756);
         Intrinsics.checkNotNullExpressionValue(settingsText, "getString(R.string.go_to_settings)");
         NoteActivity activity1 = this.activity;
         // The positive listener is given this activity, so it acts on the screen that opened the
         // dialog.
-        ConfirmDialogBuilder.setPositiveButton$default(confirmDialogBuilder, settingsText, new NoteDialogListener(activity1, 1));
+        ConfirmDialogBuilder.setPositiveButton$default(confirmDialogBuilder, settingsText, new DialogActionListener(activity1, 1));
         confirmDialogBuilder.show();
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.note.ui;
 
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.quaravan.quaravan.ui.note.NoteActivity;
 import com.quaravan.quaravan.ui.note.NoteViewModel;
 
@@ -10,13 +11,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Receives the picture picker result and writes it as the note cover.
+ * Receives the picture picker result and puts the picked image into the note.
  */
-public final class CoverImageCallback implements i4.j_2<LocalMedia> {
+public final class CoverImageCallback implements OnResultCallbackListener<LocalMedia> {
     public final NoteActivity activity;
 
     /**
-     * Cancelling leaves the cover untouched.
+     * Cancelling leaves the note untouched.
      */
     @Override
     public final void onCancel() {
@@ -27,16 +28,16 @@ public final class CoverImageCallback implements i4.j_2<LocalMedia> {
     }
 
     @Override
-    public final void a(ArrayList<LocalMedia> arrayList) {
-        // Only the first item is used. An empty list gives null, and the cover is updated with
-        // null.
+    public final void onResult(ArrayList<LocalMedia> arrayList) {
+        // Only the first item is used; an empty result inserts nothing.
         Intrinsics.checkNotNullParameter(arrayList, "result");
         NoteActivity activity1 = this.activity;
-        NoteActivity.Launcher launcher = NoteActivity.companion;
         NoteViewModel viewModel = activity1.getViewModel();
         String noteId = this.activity.getNoteId();
         Intrinsics.checkNotNullExpressionValue(noteId, "id");
         LocalMedia firstOrNull = CollectionsKt.firstOrNull(arrayList);
-        viewModel.updateCover(noteId, firstOrNull == null ? null : firstOrNull.c);
+        if (firstOrNull != null && firstOrNull.getRealPath() != null) {
+            viewModel.handleReturnData(noteId, firstOrNull.getRealPath());
+        }
     }
 }

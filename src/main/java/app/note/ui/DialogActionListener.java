@@ -31,7 +31,6 @@ public final class DialogActionListener implements ConfirmDialogBuilder.OnClickL
 
                 NoteActivity this$0 = this.activity;
 
-                NoteActivity.Launcher launcher = NoteActivity.companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 MobclickAgent.onEvent((Context)AppConfig.instance.getContext(), (String)"recycle_recoverpop_recover");
                 this$0.enterEditMode();

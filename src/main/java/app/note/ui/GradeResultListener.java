@@ -34,7 +34,7 @@ public final class GradeResultListener implements Callback {
         if (rating < 5) {
             String folderName = this$0.getString(2131820759);
             Intrinsics.checkNotNullExpressionValue(folderName, "getString(R.string.grade_success_tip)");
-            this$0.showTip(folderName);
+            this$0.showToast(folderName);
         } else {
             this$0.gradeTipTimestamp = System.currentTimeMillis();
             AppConfig.instance.openMarket(this$0.getContext());

@@ -74,7 +74,7 @@ public final class NoteMenuPopulator extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(poetry, "getString(R.string.poetry)");
             typeItems.add(new NoteMenuBean("\u8bd7\u8bcd", poetry));
         } else {
-            ArrayList items = new ArrayList(f7.h_2.E(data));
+            ArrayList items = new ArrayList(data.size());
             for (WriteTypeResponse.Data item : data) {
                 // Entries keep the order of the given list.
                 items.add(new NoteMenuBean(item.getZh_Hans(), item.get()));
@@ -127,7 +127,7 @@ public final class NoteMenuPopulator extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(poetry, "getString(R.string.poetry)");
             menuItems.add(new NoteMenuBean("\u8bd7\u8bcd", poetry));
         } else {
-            ArrayList items = new ArrayList(f7.h_2.E(data));
+            ArrayList items = new ArrayList(data.size());
             for (WriteTypeResponse.Data item : data) {
                 items.add(new NoteMenuBean(item.getZh_Hans(), item.get()));
             }

@@ -23,7 +23,6 @@ public final class NoteMoreMenuListener implements MoreMenuPopup.Listener {
         MobclickAgent.onEvent(AppConfig.instance.getContext(), "note_noteeditingmore_share");
         NoteActivity activity1 = this.activity;
         ShareNoteCallback shareNoteCallback = new ShareNoteCallback(activity1);
-        NoteActivity.Launcher launcher = NoteActivity.companion;
         // Sharing runs inside the callback passed to saveContentThen, so the export happens only
         // after that step.
         activity1.saveContentThen(true, shareNoteCallback);
@@ -34,7 +33,6 @@ public final class NoteMoreMenuListener implements MoreMenuPopup.Listener {
         MobclickAgent.onEvent(AppConfig.instance.getContext(), "note_noteeditingmore_move");
         NoteFileMoveActivity.Companion companion = NoteFileMoveActivity.Companion;
         NoteActivity noteActivity = this.activity;
-        NoteActivity.Launcher launcher = NoteActivity.companion;
         String noteId = noteActivity.getNoteId();
         Intrinsics.checkNotNullExpressionValue(noteId, "id");
         // Request code 1001 must match NoteActivity's result handling for the move screen.
@@ -46,7 +44,6 @@ public final class NoteMoreMenuListener implements MoreMenuPopup.Listener {
         MobclickAgent.onEvent(AppConfig.instance.getContext(), "note_noteeditingmore_delete");
         NoteActivity activity1 = this.activity;
         DeleteNoteCallback deleteNoteCallback = new DeleteNoteCallback(activity1);
-        NoteActivity.Launcher launcher = NoteActivity.companion;
         // Deletion waits for the same save step as sharing does.
         activity1.saveContentThen(true, deleteNoteCallback);
     }

@@ -24,7 +24,6 @@ public final class NoteNotFoundDialog extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         NoteFileRepository INSTANCE = NoteFileRepository.INSTANCE;
         NoteActivity activity1 = this.activity;
-        NoteActivity.Launcher launcher = NoteActivity.companion;
         String noteId = activity1.getNoteId();
         Intrinsics.checkNotNullExpressionValue(noteId, "id");
         // Shows the dialog only if the lookup returns null and the activity is not already

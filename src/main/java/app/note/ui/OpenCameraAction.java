@@ -2,6 +2,7 @@ package app.note.ui;
 
 import android.content.Intent;
 
+import com.quaravan.quaravan.R;
 import com.quaravan.quaravan.ui.common.CameraActivity;
 import com.quaravan.quaravan.ui.note.NoteActivity;
 
@@ -32,7 +33,7 @@ public final class OpenCameraAction extends Lambda implements Function0 {
         noteActivity.startActivityForResult(intent, 1002);
         // Called right after starting the activity so that the custom transition applies to this
         // launch.
-        noteActivity.overridePendingTransition(2130771985, 2130771984);
+        noteActivity.overridePendingTransition(R.anim.base_slide_in_from_bottom, R.anim.no_anim);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,18 @@
 package app.note.ui;
 
-import android.app.Activity;
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
+import com.luck.picture.lib.style.BottomNavBarStyle;
+import com.luck.picture.lib.style.PictureSelectorStyle;
+import com.luck.picture.lib.style.PictureWindowAnimationStyle;
+import com.luck.picture.lib.style.SelectMainStyle;
+import com.luck.picture.lib.style.TitleBarStyle;
+import com.quaravan.quaravan.R;
 import com.quaravan.quaravan.base.BaseActivity;
 import com.quaravan.quaravan.ui.note.NoteActivity;
 
@@ -28,59 +36,54 @@ public final class PictureSelectorLauncher extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Context context = this.activity.getHostContext();
-        // The host context is cast to Activity. A host context that is not an Activity throws
-        // ClassCastException here.
-        c4.j_2 selector = new c4.j_2((Activity) context);
-        c4.i_2 model = new c4.i_2(selector, 1);
         BaseActivity baseActivity = this.activity;
-        p4.b_2 style = new p4.b_2();
-        p4.e_2 headerStyle = new p4.e_2();
+        PictureSelectorStyle style = new PictureSelectorStyle();
+        TitleBarStyle headerStyle = new TitleBarStyle();
         // Colors are resolved through ContextCompat against the host context, so they follow that
         // context's theme and configuration.
-        headerStyle.d = ContextCompat.getColor(baseActivity.getHostContext(), 2131034183);
-        headerStyle.e = ContextCompat.getColor(baseActivity.getHostContext(), 2131034183);
-        headerStyle.f = 2131165587;
-        headerStyle.a = 2131165581;
-        headerStyle.b = 2131165581;
-        headerStyle.c = ContextCompat.getColor(baseActivity.getHostContext(), 2131034190);
-        headerStyle.g = true;
-        headerStyle.h = true;
-        p4.a_2 mainStyle = new p4.a_2();
-        mainStyle.a = ContextCompat.getColor(baseActivity.getHostContext(), 2131034183);
-        mainStyle.c = ContextCompat.getColor(baseActivity.getHostContext(), 2131034190);
-        mainStyle.b = ContextCompat.getColor(baseActivity.getHostContext(), 2131034182);
-        mainStyle.d = false;
-        p4.d_2 footerStyle = new p4.d_2();
-        footerStyle.a = ContextCompat.getColor(baseActivity.getHostContext(), 2131034183);
-        footerStyle.b = true;
-        footerStyle.f = ContextCompat.getColor(baseActivity.getHostContext(), 2131034182);
-        footerStyle.g = ContextCompat.getColor(baseActivity.getHostContext(), 2131034190);
-        footerStyle.d = 2131165649;
-        footerStyle.c = 2131165649;
-        footerStyle.e = ContextCompat.getColor(baseActivity.getHostContext(), 2131034183);
-        p4.c_2 animationStyle = new p4.c_2();
-        animationStyle.a = 2130771982;
-        animationStyle.b = 2130771981;
-        animationStyle.c = 2130771982;
-        animationStyle.d = 2130771981;
+        headerStyle.setTitleBackgroundColor(ContextCompat.getColor(baseActivity.getHostContext(), R.color.page_bg));
+        headerStyle.setPreviewTitleBackgroundColor(ContextCompat.getColor(baseActivity.getHostContext(), R.color.page_bg));
+        headerStyle.setTitleDrawableRightResource(R.drawable.ic_picker_title_arrow);
+        headerStyle.setTitleLeftBackResource(R.drawable.ic_picker_back);
+        headerStyle.setPreviewTitleLeftBackResource(R.drawable.ic_picker_back);
+        headerStyle.setTitleTextColor(ContextCompat.getColor(baseActivity.getHostContext(), R.color.text_color_main));
+        headerStyle.setAlbumTitleRelativeLeft(true);
+        headerStyle.setHideCancelButton(true);
+        SelectMainStyle mainStyle = new SelectMainStyle();
+        mainStyle.setStatusBarColor(ContextCompat.getColor(baseActivity.getHostContext(), R.color.page_bg));
+        mainStyle.setSelectTextColor(ContextCompat.getColor(baseActivity.getHostContext(), R.color.text_color_main));
+        mainStyle.setNavigationBarColor(ContextCompat.getColor(baseActivity.getHostContext(), R.color.text_color_value));
+        mainStyle.setDarkStatusBarBlack(false);
+        BottomNavBarStyle footerStyle = new BottomNavBarStyle();
+        footerStyle.setBottomNarBarBackgroundColor(ContextCompat.getColor(baseActivity.getHostContext(), R.color.page_bg));
+        footerStyle.setCompleteCountTips(true);
+        footerStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(baseActivity.getHostContext(), R.color.text_color_value));
+        footerStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(baseActivity.getHostContext(), R.color.text_color_main));
+        footerStyle.setBottomSelectNumResources(R.drawable.picker_select_num_bg);
+        footerStyle.setBottomOriginalDrawableLeft(R.drawable.picker_select_num_bg);
+        footerStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(baseActivity.getHostContext(), R.color.page_bg));
+        PictureWindowAnimationStyle animationStyle = new PictureWindowAnimationStyle();
+        animationStyle.setActivityEnterAnimation(com.luck.picture.lib.R.anim.ps_anim_up_in);
+        animationStyle.setActivityExitAnimation(com.luck.picture.lib.R.anim.ps_anim_down_out);
+        animationStyle.setActivityPreviewEnterAnimation(com.luck.picture.lib.R.anim.ps_anim_up_in);
+        animationStyle.setActivityPreviewExitAnimation(com.luck.picture.lib.R.anim.ps_anim_down_out);
 
         // Each style part is fully filled in before it is attached to the combined style.
-        style.a = headerStyle;
-        style.c = mainStyle;
-        style.b = footerStyle;
-        style.d = animationStyle;
+        style.setTitleBarStyle(headerStyle);
+        style.setSelectMainStyle(mainStyle);
+        style.setBottomBarStyle(footerStyle);
+        style.setWindowAnimationStyle(animationStyle);
 
-        d4.a_2 config = (d4.a_2) model.a;
-        config.X = style;
-        config.p = false;
-        config.h = 1;
-        config.i = 1;
-        config.b = true;
-        config.Y = GlideImageLoader.InstanceHolder.INSTANCE;
-
-        // CoverImageCallback reads only the first returned item, whatever the selection settings
-        // above allow.
-        model.a(new CoverImageCallback(this.activity));
+        // One image, returned on the first tap; no camera entry in the grid (the menu has its own).
+        PictureSelector.create(context)
+                .openGallery(SelectMimeType.ofImage())
+                .setSelectorUIStyle(style)
+                .isDisplayCamera(false)
+                .setSelectionMode(SelectModeConfig.SINGLE)
+                .setMaxSelectNum(1)
+                .isDirectReturnSingle(true)
+                .setImageEngine(GlideImageLoader.InstanceHolder.INSTANCE)
+                .forResult(new CoverImageCallback(this.activity));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,11 @@ import com.quaravan.quaravan.AppConfig;
 import com.quaravan.quaravan.ui.note.NoteActivity;
 import com.quaravan.quaravan.ui.note.NoteViewModel;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ZipUtils;
+
 import java.io.File;
+import java.util.Arrays;
 import java.util.Objects;
 
 import kotlin.Unit;
@@ -44,7 +48,7 @@ public final class ShareNoteCallback extends Lambda implements Function1 {
             String readTitle = note.readTitle(noteId);
             boolean noAssets = false;
             // Strip characters that are not allowed in file names.
-            String replace = x7.j_2.Q(x7.j_2.Q(x7.j_2.Q(x7.j_2.Q(x7.j_2.Q(x7.j_2.Q(x7.j_2.Q(x7.j_2.Q(x7.j_2.Q(readTitle, "/", ""), "\\", ""), "|", ""), ":", ""), "?", ""), "\"", ""), "*", ""), "<", ""), ">", "");
+            String replace = readTitle.replace("/", "").replace("\\", "").replace("|", "").replace(":", "").replace("?", "").replace("\"", "").replace("*", "").replace("<", "").replace(">", "");
             // File.list returns null when the folder is missing or unreadable. That case is
             // treated the same as an empty folder.
             String[] list = note.getAssetsDir(noteId).list();
@@ -67,7 +71,7 @@ public final class ShareNoteCallback extends Lambda implements Function1 {
                 // Notes with the same cleaned title map to the same file name here. For example,
                 // "a/b:c" becomes "abc.md".
                 File mdFile = new File(absolutePath, replace + ".md");
-                if (com.blankj.utilcode.util.f_2.a(textFile, mdFile)) {
+                if (FileUtils.copy(textFile, mdFile)) {
                     file = mdFile;
                 } else {
                     file = null;
@@ -83,7 +87,7 @@ public final class ShareNoteCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(absolutePath, "file.absolutePath");
                 File zipFile = new File(absolutePath, replace + ".zip");
                 // The archive holds both the text file and the whole assets folder.
-                if (y7.z_2.D(y7.z_2.p(new File[]{note.getNoteTextFile(noteId), note.getAssetsDir(noteId)}), zipFile)) {
+                if (ZipUtils.zipFiles(Arrays.asList(note.getNoteTextFile(noteId), note.getAssetsDir(noteId)), zipFile)) {
                     file = zipFile;
                 } else {
                     file = null;
@@ -105,7 +109,7 @@ public final class ShareNoteCallback extends Lambda implements Function1 {
             String name = file.getName();
             Intrinsics.checkNotNullExpressionValue(name, "file.name");
             // Only the zip branch yields a ".zip" name. Every other file was copied as ".md".
-            if (x7.j_2.L(name, ".zip")) {
+            if (name.endsWith(".zip")) {
                 intent.setType("application/zip");
             } else {
                 intent.setType("text/markdown");

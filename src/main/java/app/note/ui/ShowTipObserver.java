@@ -16,7 +16,6 @@ public final class ShowTipObserver<T> implements Observer {
 
         NoteActivity this$0 = this.activity;
 
-        NoteActivity.Launcher launcher = NoteActivity.companion;
         this$0.saveContentThen(true, NoOpStringCallback.INSTANCE);
     }
 }

@@ -36,7 +36,7 @@ public final class StoragePermissionDialog extends Lambda implements Function0 {
         Intrinsics.checkNotNullExpressionValue(cancelText, "getString(R.string.cancel)");
         // Only the cancel button gets an explicit color. The positive button keeps the builder's
         // default styling.
-        confirmDialogBuilder.setNegativeButton(cancelText, ContextCompat.getColor(this.activity.getHostContext(), 2131034167), androidx.constraintlayout.core.state.b_2.j);
+        confirmDialogBuilder.setNegativeButton(cancelText, ContextCompat.getColor(this.activity.getHostContext(), 2131034167), androidx.constraintlayout.core.state.e_2.k);
         String settingsText = this.activity.getString(2131820756);
         Intrinsics.checkNotNullExpressionValue(settingsText, "getString(R.string.go_to_settings)");
         NoteActivity activity1 = this.activity;

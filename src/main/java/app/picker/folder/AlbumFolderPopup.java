@@ -1,7 +1,5 @@
 package app.picker.folder;
 
-import a4.h_2;
-
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Build;
@@ -10,16 +8,19 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.internal.f_2;
 import com.luck.picture.lib.R;
+import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.adapter.PictureAlbumAdapter;
 import com.luck.picture.lib.decoration.WrapContentLinearLayoutManager;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.entity.LocalMediaFolder;
+import com.luck.picture.lib.utils.AnimUtils;
+import com.luck.picture.lib.utils.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +34,7 @@ public final class AlbumFolderPopup extends PopupWindow {
     private static final long ANIMATION_START_DELAY_MS = 250L;
     private static final long ANIMATION_DURATION_MS = 250L;
 
-    public d4.a_2 config;
+    public SelectorConfig config;
     public FolderPopupListener listener;
     public PictureAlbumAdapter albumAdapter;
     public RecyclerView folderList;
@@ -41,7 +42,7 @@ public final class AlbumFolderPopup extends PopupWindow {
     public View rootViewBg;
     public boolean isDismissing = false;
 
-    public AlbumFolderPopup(Context context, d4.a_2 config) {
+    public AlbumFolderPopup(Context context, SelectorConfig config) {
         this.config = config;
         setContentView(LayoutInflater.from(context).inflate(R.layout.ps_window_folder, null));
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -51,8 +52,8 @@ public final class AlbumFolderPopup extends PopupWindow {
         setOutsideTouchable(true);
         update();
 
-        // The list is capped at 0.6 times what r4.c_2.f returns for the context; 2000 gives 1200.
-        maxHeight = (int) (r4.c_2.f(context) * MAX_FOLDER_HEIGHT_PERCENT);
+        // The list is capped at 0.6 times the screen height; 2000 gives 1200.
+        maxHeight = (int) (DensityUtil.getScreenHeight(context) * MAX_FOLDER_HEIGHT_PERCENT);
         folderList = getContentView().findViewById(R.id.folder_list);
         rootViewBg = getContentView().findViewById(R.id.rootViewBg);
         
@@ -72,7 +73,7 @@ public final class AlbumFolderPopup extends PopupWindow {
      */
     @SuppressLint("NotifyDataSetChanged")
     public void updateFolders(List<LocalMediaFolder> folders) {
-        albumAdapter.a = new ArrayList<>(folders);
+        albumAdapter.bindAlbumData(new ArrayList<>(folders));
         albumAdapter.notifyDataSetChanged();
         // Up to 8 folders the list wraps its content; from 9 on it is fixed at maxHeight.
         folderList.getLayoutParams().height = folders.size() > DEFAULT_FOLDER_COUNT ? maxHeight : ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -82,8 +83,8 @@ public final class AlbumFolderPopup extends PopupWindow {
      * Returns null when the adapter has no folders.
      */
     public LocalMediaFolder getFirstFolder() {
-        if (albumAdapter.a().size() > 0 && albumAdapter.a().size() > 0) {
-            return (LocalMediaFolder) albumAdapter.a().get(0);
+        if (albumAdapter.getAlbumList().size() > 0 && albumAdapter.getAlbumList().size() > 0) {
+            return (LocalMediaFolder) albumAdapter.getAlbumList().get(0);
         }
         return null;
     }
@@ -97,8 +98,7 @@ public final class AlbumFolderPopup extends PopupWindow {
         // The backdrop is hidden at once, before the window itself closes.
         rootViewBg.setAlpha(0);
         if (listener != null) {
-            h_2 statusListener = (h_2) listener;
-            f_2.t(statusListener.a.m.getImageArrow(), false);
+            AnimUtils.rotateArrow(listener.getImageArrow(), false);
         }
         isDismissing = true;
         // The real dismiss runs on a later main-thread pass, and only then is the flag cleared.
@@ -128,23 +128,22 @@ public final class AlbumFolderPopup extends PopupWindow {
         // Clears the flag here so a dismiss still pending does not block the next dismiss.
         isDismissing = false;
         if (listener != null) {
-            h_2 statusListener = (h_2) listener;
-            f_2.t(statusListener.a.m.getImageArrow(), true);
+            AnimUtils.rotateArrow(listener.getImageArrow(), true);
         }
         // The backdrop fades to full opacity over 250 ms, starting 250 ms after showing.
         rootViewBg.animate().alpha(1).setDuration(ANIMATION_DURATION_MS).setStartDelay(ANIMATION_START_DELAY_MS).start();
         
-        // Each folder's f flag is recomputed from the current entries in config.c().
-        List<LocalMediaFolder> folders = albumAdapter.a();
+        // Each folder's select tag is recomputed from the currently selected media.
+        List<LocalMediaFolder> folders = albumAdapter.getAlbumList();
         for (int i = 0; i < folders.size(); i++) {
             LocalMediaFolder folder = folders.get(i);
-            folder.f = false;
+            folder.setSelectTag(false);
             albumAdapter.notifyItemChanged(i);
-            // With config.b() at zero no folder is marked, not even one whose a is -1.
-            for (int j = 0; j < config.b(); j++) {
-                LocalMedia media = (LocalMedia) config.c().get(j);
-                if (TextUtils.equals(folder.e(), media.C) || folder.a == -1) {
-                    folder.f = true;
+            // With nothing selected no folder is marked, not even the all-media folder (bucket -1).
+            for (int j = 0; j < config.getSelectCount(); j++) {
+                LocalMedia media = config.getSelectedResult().get(j);
+                if (TextUtils.equals(folder.getFolderName(), media.getParentFolderName()) || folder.getBucketId() == -1) {
+                    folder.setSelectTag(true);
                     albumAdapter.notifyItemChanged(i);
                     break;
                 }
@@ -153,9 +152,11 @@ public final class AlbumFolderPopup extends PopupWindow {
     }
 
     public List<LocalMediaFolder> getFolders() {
-        return albumAdapter.a();
+        return albumAdapter.getAlbumList();
     }
 
+    /** The screen whose title arrow turns with the popup. */
     public interface FolderPopupListener {
+        ImageView getImageArrow();
     }
 }

@@ -5,10 +5,8 @@ import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
-import collections.CollectionHelpers;
-import collections.EmptyItems;
-
 import com.quaravan.quaravan.AppConfig;
+import com.quaravan.quaravan.R;
 import com.quaravan.quaravan.base.BaseActivity;
 import com.quaravan.quaravan.bean.CurrentFolderBean;
 import com.quaravan.quaravan.bean.NoteFileInfoBean;
@@ -31,8 +29,6 @@ import app.common.RecycleTimeComparator;
 import app.common.UpdateTimeComparator;
 import app.common.UserManager;
 
-import lists.ListFactory;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -41,7 +37,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import org.libpag.R;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dispatches on type: 0 expects LoginActivity, 1 ResetPwdActivity, 2 VerifyCodeActivity, and any
@@ -71,9 +67,8 @@ public final class ActivityObserver implements Observer {
                 // A false result does nothing, so the screen stays open for another attempt.
                 if (success.booleanValue()) {
                     // Only type values 5–8 act. Values 5 and 6 open the success screen, 7 and 8
-                    // toast and close. Any other value leaves the screen open. The type LiveData
-                    // must hold a non-null Number.
-                    switch (((Number) resetPwdActivity.type.getValue()).intValue()) {
+                    // toast and close. Any other value leaves the screen open.
+                    switch (((Number) resetPwdActivity.type$delegate.getValue()).intValue()) {
                         case 5:
                         case 6:
                             Context context = resetPwdActivity.getContext();
@@ -83,7 +78,7 @@ public final class ActivityObserver implements Observer {
                         case 7:
                         case 8:
                             // Event 1006 is posted before the user info is read or changed.
-                            AppConfig.events.postValue(new SimpleEvent(1006, null, 2, null));
+                            AppConfig.simpleEvent.postValue(new SimpleEvent(1006, null, 2, null));
                             UserInfoResponse userInfo = UserManager.userInfo;
                             if (userInfo != null) {
                                 UserInfoBean data = userInfo.getData();
@@ -120,7 +115,7 @@ public final class ActivityObserver implements Observer {
                 SendCodeResult result = (SendCodeResult) obj;
                 // The countdown restarts on every emitted result. The result's content is never
                 // inspected.
-                verifyCodeActivity.getCountDown().start();
+                verifyCodeActivity.getViewModel().startTimer();
                 return;
             }
             default: {
@@ -148,7 +143,7 @@ public final class ActivityObserver implements Observer {
                 }
                 // 4 is View.INVISIBLE, which keeps the button's layout space at the root. 0 is
                 // VISIBLE inside a folder.
-                mainActivity.getBinding().backButton.setVisibility(folderBean == null ? 4 : 0);
+                mainActivity.getBinding().backBtn.setVisibility(folderBean == null ? 4 : 0);
                 // Keeps entries whose key has a non-null value in majorStructure's relation map
                 // and that are not deleted, not recycled and are notes. LinkedHashMap keeps the
                 // source order until the sort.
@@ -189,8 +184,8 @@ public final class ActivityObserver implements Observer {
                     }
                     // Final order comes only from UpdateTimeComparator. The filter order above
                     // does not affect it.
-                    arrayList.addAll(CollectionHelpers.sortedWith(arrayList2, new UpdateTimeComparator()));
-                    mainActivity.fileAdapter.setFiles(arrayList);
+                    arrayList.addAll(CollectionsKt.sortedWith(arrayList2, new UpdateTimeComparator()));
+                    mainActivity.fileAdapter.updateData(arrayList);
                     mainActivity.getBinding().titleText.setText(mainActivity.getString(2131821184));
                     mainActivity.getBinding().folderIcon.setImageResource(2131165515);
                     mainActivity.getBinding().recycleBar.setVisibility(8);
@@ -203,9 +198,9 @@ public final class ActivityObserver implements Observer {
                         // empty_note
                         String string = mainActivity.getString(2131820703);
                         stateAdapter.emptyText = string;
-                        mainActivity.stateAdapter.submitList(ListFactory.listOf(0));
+                        mainActivity.stateAdapter.submitList(CollectionsKt.listOf(0));
                     } else {
-                        mainActivity.stateAdapter.submitList(EmptyItems.INSTANCE);
+                        mainActivity.stateAdapter.submitList(CollectionsKt.emptyList());
                     }
                 } else if (folderBean instanceof CurrentFolderBean.RECYCLE) {
                     MainViewModel viewModel = mainActivity.getViewModel();
@@ -230,8 +225,8 @@ public final class ActivityObserver implements Observer {
                     while (iterator.hasNext()) {
                         arrayList2.add((NoteFileInfoBean) ((Map.Entry) iterator.next()).getValue());
                     }
-                    arrayList.addAll(CollectionHelpers.sortedWith(arrayList2, new RecycleTimeComparator()));
-                    mainActivity.fileAdapter.setFiles(arrayList);
+                    arrayList.addAll(CollectionsKt.sortedWith(arrayList2, new RecycleTimeComparator()));
+                    mainActivity.fileAdapter.updateData(arrayList);
                     mainActivity.getBinding().titleText.setText(mainActivity.getString(2131821062));
                     mainActivity.getBinding().recycleBar.setVisibility(0);
                     mainActivity.getBinding().folderIcon.setVisibility(8);
@@ -241,9 +236,9 @@ public final class ActivityObserver implements Observer {
                         // empty_recycle
                         String string2 = mainActivity.getString(2131820707);
                         stateAdapter2.emptyText = string2;
-                        mainActivity.stateAdapter.submitList(ListFactory.listOf(0));
+                        mainActivity.stateAdapter.submitList(CollectionsKt.listOf(0));
                     } else {
-                        mainActivity.stateAdapter.submitList(EmptyItems.INSTANCE);
+                        mainActivity.stateAdapter.submitList(CollectionsKt.emptyList());
                     }
                 } else {
                     MainViewModel viewModel2 = mainActivity.getViewModel();
@@ -252,12 +247,12 @@ public final class ActivityObserver implements Observer {
                     Objects.requireNonNull(viewModel2);
                     NoteFileRepository noteFileRepository2 = NoteFileRepository.INSTANCE;
                     List<NoteFileInfoBean> childNotes = noteFileRepository2.getChildNotes(folderId);
-                    mainActivity.fileAdapter.setFiles(childNotes);
+                    mainActivity.fileAdapter.updateData(childNotes);
                     if (folderBean == null) {
                         mainActivity.getBinding().titleText.setText(mainActivity.getString(R.string.app_name));
                         mainActivity.getBinding().folderIcon.setImageResource(2131165514);
                     } else if (folderBean.getFolderId() != null) {
-                        mainActivity.getBinding().titleText.setText(mainActivity.getViewModel().getNoteName(folderBean.getFolderId()));
+                        mainActivity.getBinding().titleText.setText(mainActivity.getViewModel().getFileName(folderBean.getFolderId()));
                         mainActivity.getBinding().folderIcon.setImageResource(2131165515);
                     }
                     mainActivity.getBinding().recycleBar.setVisibility(8);
@@ -272,9 +267,9 @@ public final class ActivityObserver implements Observer {
                     // At the root the empty placeholder is never submitted, even with no notes.
                     // The icon and text set above only take effect in a later update.
                     if (childNotes.isEmpty() && folderBean != null) {
-                        mainActivity.stateAdapter.submitList(ListFactory.listOf(0));
+                        mainActivity.stateAdapter.submitList(CollectionsKt.listOf(0));
                     } else {
-                        mainActivity.stateAdapter.submitList(EmptyItems.INSTANCE);
+                        mainActivity.stateAdapter.submitList(CollectionsKt.emptyList());
                     }
                 }
                 return;

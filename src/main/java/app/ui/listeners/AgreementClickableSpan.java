@@ -25,7 +25,7 @@ public final class AgreementClickableSpan extends ClickableSpan {
     public final void onClick(View view) {
         SimpleWebActivity.Launcher launcher = SimpleWebActivity.launcher;
         Context context = this.activity.getContext();
-        String termsUrl = AppConfig.INSTANCE.getTermsUrl();
+        String termsUrl = AppConfig.instance.getTermsUrl();
         // agreement
         String string = this.activity.getString(2131820576);
         launcher.start(context, termsUrl, string);

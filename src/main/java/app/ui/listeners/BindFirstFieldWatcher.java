@@ -20,7 +20,7 @@ public final class BindFirstFieldWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         BindActivity bindActivity = this.activity;
         int defaultType = BindActivity.DEFAULT_TYPE;
-        bindActivity.getBinding().firstInputLayout.setBackgroundResource(2131165328);
+        bindActivity.getBinding().etEmail.setBackgroundResource(2131165328);
     }
 
     @Override // android.text.TextWatcher

@@ -14,7 +14,7 @@ suspend fun bindPhoneOrEmailCoroutine(
     verifyCode: String?,
     countryCode: String?
 ) {
-    viewModel.wrap(flow {
+    viewModel.handleLoading(flow {
         // Phone wins when phone and countryCode are both given. If neither branch matches, nothing
         // is emitted and bindResult is never posted.
         when {

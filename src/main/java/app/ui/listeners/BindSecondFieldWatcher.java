@@ -20,7 +20,7 @@ public final class BindSecondFieldWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         BindActivity bindActivity = this.activity;
         int defaultType = BindActivity.DEFAULT_TYPE;
-        bindActivity.getBinding().secondInputLayout.setBackgroundResource(2131165328);
+        bindActivity.getBinding().phoneLayout.setBackgroundResource(2131165328);
     }
 
     @Override // android.text.TextWatcher

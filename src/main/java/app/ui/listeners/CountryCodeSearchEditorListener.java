@@ -17,7 +17,6 @@ public final class CountryCodeSearchEditorListener implements TextView.OnEditorA
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         CountryCodeSearchActivity this$0 = this.f$0;
-        CountryCodeSearchActivity.Companion companion = CountryCodeSearchActivity.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.search(textView.getText().toString());
         this$0.hideKeyboard();

@@ -18,8 +18,7 @@ public final class CountryCodeSearchTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         Intrinsics.checkNotNullParameter(s, "s");
         CountryCodeSearchActivity this$0 = this.f$0;
-        CountryCodeSearchActivity.Companion companion = CountryCodeSearchActivity.Companion;
-        this$0.search(String.valueOf(this$0.getBinding().searchInput.getText()));
+        this$0.search(String.valueOf(this$0.getBinding().etSearch.getText()));
     }
 
     @Override // android.text.TextWatcher

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.*
 
 suspend fun deleteAccountCoroutine(viewModel: LoginViewModel) {
-    viewModel.wrap(
+    viewModel.handleLoading(
         flow {
             viewModel.api.deleteAccount()
             emit(Unit)

@@ -70,7 +70,6 @@ public final class FinishOrVisibilityObserver implements Observer {
             default:
                 FeedbackActivity feedbackActivity = (FeedbackActivity) this.activity;
                 Boolean feedbackVisible = (Boolean) value;
-                FeedbackActivity.Companion companion = FeedbackActivity.companion;
                 Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 View feedbackLoadingView = feedbackActivity.getBinding().loadingView;
                 Intrinsics.checkNotNullExpressionValue(feedbackVisible, "it");

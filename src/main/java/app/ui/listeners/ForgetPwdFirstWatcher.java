@@ -21,7 +21,7 @@ public final class ForgetPwdFirstWatcher implements TextWatcher {
         ForgetPwdActivity this$0 = this.f$0;
         int i = ForgetPwdActivity.DEFAULT_TYPE;
         // restore the normal input background
-        this$0.getBinding().firstInput.setBackgroundResource(2131165328);
+        this$0.getBinding().etEmail.setBackgroundResource(2131165328);
     }
 
     @Override // android.text.TextWatcher

@@ -19,7 +19,7 @@ suspend fun loginCoroutine(
     countryCode: String?,
     rawId: String?
 ) {
-    viewModel.wrap(
+    viewModel.handleLoading(
         flow<LoginResponse> {
             // Phone wins over email; with neither, the flow completes empty and loginResult is
             // never posted.

@@ -13,13 +13,13 @@ public final class LoginFirstFieldWatcher implements TextWatcher {
     }
 
     /**
-     * Every edit, including clearing the field, resets firstInput's background to the same
+     * Every edit, including clearing the field, resets etEmail's background to the same
      * drawable. The other two callbacks intentionally do nothing.
      */
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
         LoginActivity loginActivity = this.activity;
-        loginActivity.getBinding().firstInput.setBackgroundResource(2131165328);
+        loginActivity.getBinding().etEmail.setBackgroundResource(2131165328);
     }
 
     @Override // android.text.TextWatcher

@@ -13,13 +13,13 @@ public final class LoginSecondFieldWatcher implements TextWatcher {
     }
 
     /**
-     * Every edit, including clearing the field, resets secondInput's background to the same
+     * Every edit, including clearing the field, resets phoneLayout's background to the same
      * drawable. The other two callbacks intentionally do nothing.
      */
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
         LoginActivity loginActivity = this.activity;
-        loginActivity.getBinding().secondInput.setBackgroundResource(2131165328);
+        loginActivity.getBinding().phoneLayout.setBackgroundResource(2131165328);
     }
 
     @Override // android.text.TextWatcher

@@ -4,7 +4,7 @@ import app.common.NoteSyncManager
 import app.common.PrefsUtil
 import app.common.UserManager
 import com.quaravan.quaravan.ui.login.LoginViewModel
-import errors.ErrorHandler
+import app.error.handleThrowable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -21,10 +21,10 @@ class LogoutCoroutine(private val viewModel: LoginViewModel) {
         flow {
             viewModel.api.logout()
             emit(Unit)
-        }.let { viewModel.wrap(it) }
+        }.let { viewModel.handleLoading(it) }
             .flowOn(Dispatchers.IO)
             .catch {
-                ErrorHandler.handle(it)
+                handleThrowable(it)
             }.collect {
                 UserManager.userInfo = null
                 UserManager.userInfoLive.postValue(null)

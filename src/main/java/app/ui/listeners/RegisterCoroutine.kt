@@ -7,7 +7,7 @@ import com.quaravan.quaravan.bean.BaseResult
 import com.quaravan.quaravan.bean.RegisterBody
 import com.quaravan.quaravan.bean.VerifyCodeBody
 import com.quaravan.quaravan.ui.login.LoginViewModel
-import errors.ErrorHandler
+import app.error.handleThrowable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flowOn
 class RegisterCoroutine(
     private val phone: String?,
     private val dialCode: String?,
-    private val password: String,
+    private val password: String?,
     private val verifyCode: String,
     private val viewModel: LoginViewModel,
     private val email: String?,
@@ -61,12 +61,12 @@ class RegisterCoroutine(
                 )
                 emit(resp)
             }
-        }.let { viewModel.wrap(it) }
+        }.let { viewModel.handleLoading(it) }
             .flowOn(Dispatchers.IO)
             .catch {
                 // Only errors reaching here post false. The empty case above posts nothing at all.
                 viewModel.registerResult.postValue(BaseResult(false,null))
-                ErrorHandler.handle(it)
+                handleThrowable(it)
             }.collect {
                 PrefsUtil.putString("AUTHORIZATION", it.data.token)
                 UserManager.saveUserInfo(it.data.userInfo)

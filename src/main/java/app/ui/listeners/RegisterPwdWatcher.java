@@ -20,7 +20,7 @@ public final class RegisterPwdWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         RegisterSetPwdActivity registerSetPwdActivity = this.activity;
         int defaultFlag = RegisterSetPwdActivity.DEFAULT_FLAG;
-        registerSetPwdActivity.getBinding().passwordLayout.setBackgroundResource(2131165328);
+        registerSetPwdActivity.getBinding().llPwd.setBackgroundResource(2131165328);
     }
 
     @Override // android.text.TextWatcher

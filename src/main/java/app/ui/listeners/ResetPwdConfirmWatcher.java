@@ -21,7 +21,7 @@ public final class ResetPwdConfirmWatcher implements TextWatcher {
         ResetPwdActivity this$0 = this.f$0;
         int i = ResetPwdActivity.DEFAULT_FLAG;
         // restore the normal input background
-        this$0.getBinding().confirmPasswordInput.setBackgroundResource(2131165328);
+        this$0.getBinding().llConfirmPwd.setBackgroundResource(2131165328);
     }
 
     @Override // android.text.TextWatcher

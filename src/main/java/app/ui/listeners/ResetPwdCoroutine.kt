@@ -3,7 +3,7 @@ package app.ui.listeners
 import com.quaravan.quaravan.bean.ResetPwdBody
 import com.quaravan.quaravan.bean.VerifyCodeBody
 import com.quaravan.quaravan.ui.login.LoginViewModel
-import errors.ErrorHandler
+import app.error.handleThrowable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -55,11 +55,11 @@ class ResetPwdCoroutine(
                 )
                 emit(Unit)
             }
-        }.let { viewModel.wrap(it) }
+        }.let { viewModel.handleLoading(it) }
             .flowOn(Dispatchers.IO)
             .catch {
                 // Failures post nothing to resetPwdResult, so observers only ever receive true.
-                ErrorHandler.handle(it)
+                handleThrowable(it)
             }.collect {
                 viewModel.resetPwdResult.postValue(true)
             }

@@ -92,7 +92,7 @@ public final class ResultObserver implements Observer {
                     // Finishing after startActivity takes the login screen off the back stack.
                     loginPwdActivity.finish();
                 } else {
-                    loginPwdActivity.getBinding().passwordLayout.setBackgroundResource(2131165327);
+                    loginPwdActivity.getBinding().loginPwdContent.setBackgroundResource(2131165327);
                 }
                 break;
             case 2:
@@ -230,17 +230,16 @@ public final class ResultObserver implements Observer {
                     // closes the screen.
                     verifyCodeActivity.finish();
                 } else {
-                    verifyCodeActivity.getBinding().codeEdit.setText("");
-                    verifyCodeActivity.getBinding().codeBox1.setBackgroundResource(2131165329);
-                    verifyCodeActivity.getBinding().codeBox2.setBackgroundResource(2131165329);
-                    verifyCodeActivity.getBinding().codeBox3.setBackgroundResource(2131165329);
-                    verifyCodeActivity.getBinding().codeBox4.setBackgroundResource(2131165329);
+                    verifyCodeActivity.getBinding().etCode.setText("");
+                    verifyCodeActivity.getBinding().tvCode1.setBackgroundResource(2131165329);
+                    verifyCodeActivity.getBinding().tvCode2.setBackgroundResource(2131165329);
+                    verifyCodeActivity.getBinding().tvCode3.setBackgroundResource(2131165329);
+                    verifyCodeActivity.getBinding().tvCode4.setBackgroundResource(2131165329);
                 }
                 break;
             default:
                 NoteSearchActivity noteSearchActivity = (NoteSearchActivity) this.activity;
                 Boolean searchVisible = (Boolean) value;
-                int noFlag = NoteSearchActivity.NO_FLAG;
                 Intrinsics.checkNotNullParameter(noteSearchActivity, "this$0");
                 View searchLoadingView = noteSearchActivity.getBinding().loadingView;
                 Intrinsics.checkNotNullExpressionValue(searchVisible, "it");

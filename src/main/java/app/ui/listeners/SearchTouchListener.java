@@ -22,7 +22,6 @@ public final class SearchTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View v, MotionEvent event) {
         CountryCodeSearchActivity searchActivity = this.activity;
-        CountryCodeSearchActivity.Companion companion = CountryCodeSearchActivity.companion;
         Intrinsics.checkNotNullParameter(searchActivity, "this$0");
         return ((GestureDetector) searchActivity.gestureDetectorLazy.getValue()).onTouchEvent(event);
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import util.logError
+import app.error.handleThrowable
 
 class SendCodeFlow(
     private val phone: String?,
@@ -19,9 +19,9 @@ class SendCodeFlow(
 ) {
     suspend operator fun invoke() {
         // flowOn moves the request and everything upstream of it onto IO. catch only sees upstream
-        // failures, so a failed send is logged and the collector never runs, which means no result
+        // failures, so a failed send is reported and the collector never runs, which means no result
         // is posted.
-        viewModel.wrapFlow(
+        viewModel.handleLoading(
             flow(SendCodeRequest(phone, viewModel, type, countryCode, email)())
         )
             .flowOn(Dispatchers.IO)
@@ -42,7 +42,7 @@ class SendCodeFlow(
                 // Phone is checked first, so it wins when both phone and email are set. For
                 // example, countryCode "+1" and phone "5550100" are sent as "+1 5550100".
                 phone != null -> {
-                    viewModel.authApi().sendCode(
+                    viewModel.api.sendCode(
                         SendCodeBody(
                             "Mobile",
                             type,
@@ -52,7 +52,7 @@ class SendCodeFlow(
                     emit(Unit)
                 }
                 email != null -> {
-                    viewModel.authApi().sendCode(
+                    viewModel.api.sendCode(
                         SendCodeBody(
                             "Email",
                             type,
@@ -68,10 +68,10 @@ class SendCodeFlow(
 
     class SendCodeErrorHandler {
         /**
-         * The error is logged and not rethrown, so the flow completes normally and invoke does not
+         * The error is reported and not rethrown, so the flow completes normally and invoke does not
          * throw.
          */
-        operator fun invoke(): suspend FlowCollector<Unit>.(Throwable) -> Unit = { cause -> cause.logError() }
+        operator fun invoke(): suspend FlowCollector<Unit>.(Throwable) -> Unit = { cause -> handleThrowable(cause) }
     }
 
     class SendCodeCollector<T>(

@@ -1,17 +1,14 @@
 package app.ui.listeners;
 
-import androidx.lifecycle.ViewModelKt;
-
 import com.quaravan.quaravan.ui.login.LoginViewModel;
 import com.quaravan.quaravan.ui.login.UserInfoActivity;
 import com.quaravan.quaravan.widget.Callback;
 
 import java.util.Objects;
 
-import coroutines.CoroutineBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UserInfoDeleteCallback implements Callback {
+public final class UserInfoDeleteCallback implements Callback<Void> {
     public final /* synthetic */ UserInfoActivity f$0;
 
     public /* synthetic */ UserInfoDeleteCallback(UserInfoActivity userInfoActivity) {
@@ -19,13 +16,13 @@ public final class UserInfoDeleteCallback implements Callback {
     }
 
     @Override // com.quaravan.quaravan.widget.Callback
-    public final void onResult(Object obj) {
+    public final void onResult(Void obj) {
         UserInfoActivity this$0 = this.f$0;
         Void it = (Void) obj;
         int i = UserInfoActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         LoginViewModel model = this$0.getViewModel();
         Objects.requireNonNull(model);
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(model), null, new DeleteAccountCoroutine(model, null), 3);
+        model.deleteAccount();
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.listeners
 
-import app.net.HttpException
+import retrofit2.HttpException
 import app.net.getErrorStatusCode
-import app.util.handleError
+import app.error.handleThrowable
 import com.quaravan.quaravan.bean.SendCodeBody
 import com.quaravan.quaravan.bean.SendCodeResult
 import com.quaravan.quaravan.ui.login.LoginViewModel
@@ -26,12 +26,12 @@ suspend fun LoginViewModel.verifyAccountAndSendCode(
             // Email is checked when given; phone needs countryCode too, otherwise no check runs
             // and the code is sent as Login.
             if (email != null) {
-                authApi().checkAccount("Email", email)
+                api.checkAccount("Email", email)
             } else {
                 if (phone != null && countryCode != null) {
                     // Phone identity is "countryCode phone", e.g. "86" and "1380000" give "86
                     // 1380000".
-                    authApi().checkAccount("Mobile", "$countryCode $phone")
+                    api.checkAccount("Mobile", "$countryCode $phone")
                 }
             }
         } catch (error: HttpException) {
@@ -44,7 +44,7 @@ suspend fun LoginViewModel.verifyAccountAndSendCode(
             //注册
             type = "Register"
             if (phone != null) {
-                authApi().sendCode(
+                api.sendCode(
                     SendCodeBody(
                         connection_type = "Mobile",
                         type = type,
@@ -55,7 +55,7 @@ suspend fun LoginViewModel.verifyAccountAndSendCode(
                 // result is posted.
                 emit(Unit)
             } else if (email != null) {
-                authApi().sendCode(
+                api.sendCode(
                     SendCodeBody(
                         connection_type = "Email",
                         type = type,
@@ -68,7 +68,7 @@ suspend fun LoginViewModel.verifyAccountAndSendCode(
             //登录
             type = "Login"
             if (phone != null) {
-                authApi().sendCode(
+                api.sendCode(
                     SendCodeBody(
                         connection_type = "Mobile",
                         type = type,
@@ -77,7 +77,7 @@ suspend fun LoginViewModel.verifyAccountAndSendCode(
                 )
                 emit(Unit)
             } else if (email != null) {
-                authApi().sendCode(
+                api.sendCode(
                     SendCodeBody(
                         connection_type = "Email",
                         type = type,
@@ -90,8 +90,8 @@ suspend fun LoginViewModel.verifyAccountAndSendCode(
     }
     // Send and check errors, including rethrown non-404 ones, go to handleError and post no
     // sendCodeResult.
-    resultFlow(codeFlow.flowOn(Dispatchers.IO).catch { error ->
-        handleError(error)
+    handleLoading(codeFlow.flowOn(Dispatchers.IO).catch { error ->
+        handleThrowable(error)
     }).collect {
         val sendCodeResult = SendCodeResult().apply {
             this.type = type

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import util.logError
+import app.error.handleThrowable
 
 class VerifyAccountFlow(
     private val email: String?,
@@ -16,9 +16,9 @@ class VerifyAccountFlow(
     private val countryCode: String?
 ) {
     suspend operator fun invoke() {
-        // Same pipeline as SendCodeFlow: the call runs on IO, failures are logged and swallowed,
+        // Same pipeline as SendCodeFlow: the call runs on IO, failures are reported and swallowed,
         // and nothing is posted on failure.
-        viewModel.wrapFlow(
+        viewModel.handleLoading(
             flow(VerifyAccountRequest(email, viewModel, phone, countryCode)())
         )
             .flowOn(Dispatchers.IO)
@@ -37,13 +37,13 @@ class VerifyAccountFlow(
             when {
                 // Unlike SendCodeRequest, email is checked first, so email wins when both are set.
                 email != null -> {
-                    viewModel.authApi().verifyAccount("Email", email)
+                    viewModel.api.verifyAccount("Email", email)
                     emit(Unit)
                 }
                 // A phone without countryCode emits nothing. For example, "+44" and "7700900" are
                 // sent as "+44 7700900".
                 phone != null && countryCode != null -> {
-                    viewModel.authApi().verifyAccount(
+                    viewModel.api.verifyAccount(
                         "Mobile",
                         "$countryCode $phone"
                     )
@@ -55,7 +55,7 @@ class VerifyAccountFlow(
     }
 
     class VerifyAccountErrorHandler {
-        operator fun invoke(): suspend FlowCollector<Unit>.(Throwable) -> Unit = { cause -> cause.logError() }
+        operator fun invoke(): suspend FlowCollector<Unit>.(Throwable) -> Unit = { cause -> handleThrowable(cause) }
     }
 
     class VerifyAccountCollector<T>(

@@ -1,6 +1,6 @@
 package app.ui.listeners
 
-import app.util.handleError
+import app.error.handleThrowable
 import com.quaravan.quaravan.bean.BaseResult
 import com.quaravan.quaravan.bean.VerifyCodeResultBean
 import com.quaravan.quaravan.ui.login.LoginViewModel
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 suspend fun LoginViewModel.verifyCode(
     phone: String?,
     token: String,
-    countryCode: String,
+    countryCode: String?,
     code: String,
     email: String?
 ) {
@@ -21,16 +21,16 @@ suspend fun LoginViewModel.verifyCode(
         // kind is posted.
         if (phone != null) {
             // Identity is "countryCode phone", the same format used when sending the code.
-            authApi().verifyCode("Mobile", token, "$countryCode $phone", code)
+            api.verifyCode("Mobile", token, "$countryCode $phone", code)
             emit(Unit)
         } else {
             if (email != null) {
-                authApi().verifyCode("Email", token, email, code)
+                api.verifyCode("Email", token, email, code)
                 emit(Unit)
             }
         }
     }
-    resultFlow(codeFlow)
+    handleLoading(codeFlow)
         .flowOn(Dispatchers.IO)
         .catch { error ->
             this@verifyCode.verifyCodeResult.postValue(
@@ -39,7 +39,7 @@ suspend fun LoginViewModel.verifyCode(
                     data = null
                 )
             )
-            handleError(error)
+            handleThrowable(error)
         }
         .collect {
             // Success carries the inputs back so the next step can reuse them.

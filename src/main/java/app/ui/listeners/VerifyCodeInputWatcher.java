@@ -23,42 +23,42 @@ public final class VerifyCodeInputWatcher implements TextWatcher {
         VerifyCodeActivity this$0 = this.f$0;
         VerifyCodeActivity.Starter starter = VerifyCodeActivity.Companion;
         // mirror the hidden code input into the four digit cells
-        CharSequence text = this$0.getBinding().codeInput.getText();
+        CharSequence text = this$0.getBinding().etCode.getText();
         // All cells are reset first, so shorter text leaves no stale digit or highlight behind.
-        this$0.getBinding().codeDigit1.setText("");
-        this$0.getBinding().codeDigit2.setText("");
-        this$0.getBinding().codeDigit3.setText("");
-        this$0.getBinding().codeDigit4.setText("");
-        this$0.getBinding().codeDigit1.setBackgroundResource(2131165330);
-        this$0.getBinding().codeDigit2.setBackgroundResource(2131165330);
-        this$0.getBinding().codeDigit3.setBackgroundResource(2131165330);
-        this$0.getBinding().codeDigit4.setBackgroundResource(2131165330);
+        this$0.getBinding().tvCode1.setText("");
+        this$0.getBinding().tvCode2.setText("");
+        this$0.getBinding().tvCode3.setText("");
+        this$0.getBinding().tvCode4.setText("");
+        this$0.getBinding().tvCode1.setBackgroundResource(2131165330);
+        this$0.getBinding().tvCode2.setBackgroundResource(2131165330);
+        this$0.getBinding().tvCode3.setBackgroundResource(2131165330);
+        this$0.getBinding().tvCode4.setBackgroundResource(2131165330);
         // The cell for the next digit gets 2131165683. At four or more characters, no cell gets
         // it.
         if (text.length() == 0) {
-            this$0.getBinding().codeDigit1.setBackgroundResource(2131165683);
+            this$0.getBinding().tvCode1.setBackgroundResource(2131165683);
         } else if (text.length() == 1) {
-            this$0.getBinding().codeDigit2.setBackgroundResource(2131165683);
+            this$0.getBinding().tvCode2.setBackgroundResource(2131165683);
         } else if (text.length() == 2) {
-            this$0.getBinding().codeDigit3.setBackgroundResource(2131165683);
+            this$0.getBinding().tvCode3.setBackgroundResource(2131165683);
         } else if (text.length() == 3) {
-            this$0.getBinding().codeDigit4.setBackgroundResource(2131165683);
+            this$0.getBinding().tvCode4.setBackgroundResource(2131165683);
         }
         if (text.length() >= 1) {
-            this$0.getBinding().codeDigit1.setText(text.subSequence(0, 1).toString());
+            this$0.getBinding().tvCode1.setText(text.subSequence(0, 1).toString());
         }
         if (text.length() >= 2) {
-            this$0.getBinding().codeDigit2.setText(text.subSequence(1, 2).toString());
+            this$0.getBinding().tvCode2.setText(text.subSequence(1, 2).toString());
         }
         if (text.length() >= 3) {
-            this$0.getBinding().codeDigit3.setText(text.subSequence(2, 3).toString());
+            this$0.getBinding().tvCode3.setText(text.subSequence(2, 3).toString());
         }
         // At five or more characters, only the first four show, but the whole text is submitted.
         // The submission repeats on each further edit.
         if (text.length() >= 4) {
-            this$0.getBinding().codeDigit4.setText(text.subSequence(3, 4).toString());
+            this$0.getBinding().tvCode4.setText(text.subSequence(3, 4).toString());
             // a complete code is submitted according to the page type
-            String obj = this$0.getBinding().codeInput.getText().toString();
+            String obj = this$0.getBinding().etCode.getText().toString();
             // Types 1 and 2 throw if the phone or email is null. The other types pass the value on
             // unchecked, and unknown types submit nothing.
             switch (this$0.getType()) {
@@ -66,37 +66,35 @@ public final class VerifyCodeInputWatcher implements TextWatcher {
                     LoginViewModel model = this$0.getViewModel();
                     String phone = this$0.getPhone();
                     Intrinsics.checkNotNull(phone);
-                    // The last argument sets one bit per parameter left at its default. For
-                    // example, 9 sets bits 0 and 3, the two nulls; 14 below sets bits 1, 2 and 3.
-                    LoginViewModel.verifyCode$default(model, null, phone, this$0.getCountryCode(), null, obj, 9);
+                    model.login(null, phone, this$0.getCountryCode(), null, obj);
                     return;
                 }
                 case 2: {
                     LoginViewModel model = this$0.getViewModel();
                     String email = this$0.getEmail();
                     Intrinsics.checkNotNull(email);
-                    LoginViewModel.verifyCode$default(model, email, null, null, null, obj, 14);
+                    model.login(email, null, null, null, obj);
                     return;
                 }
                 case 3:
-                    LoginViewModel.verifyCodeForAction$default(this$0.getViewModel(), "Register", null, this$0.getPhone(), this$0.getCountryCode(), obj, 2);
+                    this$0.getViewModel().verifyCodeForAction("Register", null, this$0.getPhone(), this$0.getCountryCode(), obj);
                     return;
                 case 4:
-                    LoginViewModel.verifyCodeForAction$default(this$0.getViewModel(), "Register", this$0.getEmail(), null, null, obj, 12);
+                    this$0.getViewModel().verifyCodeForAction("Register", this$0.getEmail(), null, null, obj);
                     return;
                 case 5:
                 case 7:
-                    LoginViewModel.verifyCodeForAction$default(this$0.getViewModel(), "ChangePassword", null, this$0.getPhone(), this$0.getCountryCode(), obj, 2);
+                    this$0.getViewModel().verifyCodeForAction("ChangePassword", null, this$0.getPhone(), this$0.getCountryCode(), obj);
                     return;
                 case 6:
                 case 8:
-                    LoginViewModel.verifyCodeForAction$default(this$0.getViewModel(), "ChangePassword", this$0.getEmail(), null, null, obj, 12);
+                    this$0.getViewModel().verifyCodeForAction("ChangePassword", this$0.getEmail(), null, null, obj);
                     return;
                 case 9:
-                    LoginViewModel.verifyCodeForLogin$default(this$0.getViewModel(), null, this$0.getPhone(), this$0.getCountryCode(), obj, 1);
+                    this$0.getViewModel().bindPhoneOrEmail(null, this$0.getPhone(), this$0.getCountryCode(), obj);
                     return;
                 case 10:
-                    LoginViewModel.verifyCodeForLogin$default(this$0.getViewModel(), this$0.getEmail(), null, null, obj, 6);
+                    this$0.getViewModel().bindPhoneOrEmail(this$0.getEmail(), null, null, obj);
                     return;
                 default:
                     return;

@@ -30,11 +30,11 @@ public final class VerifyCodeResultHandler extends Lambda implements Function1 {
             VerifyCodeActivity.Starter starter = VerifyCodeActivity.Companion;
             // The text is cleared before the cells get 2131165329, so anything reacting to the
             // cleared text cannot overwrite those backgrounds.
-            this$0.getBinding().codeInput.setText("");
-            this.this$0.getBinding().codeDigit1.setBackgroundResource(2131165329);
-            this.this$0.getBinding().codeDigit2.setBackgroundResource(2131165329);
-            this.this$0.getBinding().codeDigit3.setBackgroundResource(2131165329);
-            this.this$0.getBinding().codeDigit4.setBackgroundResource(2131165329);
+            this$0.getBinding().etCode.setText("");
+            this.this$0.getBinding().tvCode1.setBackgroundResource(2131165329);
+            this.this$0.getBinding().tvCode2.setBackgroundResource(2131165329);
+            this.this$0.getBinding().tvCode3.setBackgroundResource(2131165329);
+            this.this$0.getBinding().tvCode4.setBackgroundResource(2131165329);
         }
         return Unit.INSTANCE;
     }

@@ -61,7 +61,7 @@ public final class VisibilityNavigationObserver implements Observer {
                 int defaultType = ForgetPwdActivity.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(forgetPwdActivity, "this$0");
                 if (forgetPwdActivity.isPhoneMode) {
-                    String phone = String.valueOf(forgetPwdActivity.getBinding().phoneEdit.getText());
+                    String phone = String.valueOf(forgetPwdActivity.getBinding().etPhone.getText());
                     Context context = forgetPwdActivity.getContext();
                     String countryCode = forgetPwdActivity.countryCode;
                     Intrinsics.checkNotNullParameter(context, "context");
@@ -75,7 +75,7 @@ public final class VisibilityNavigationObserver implements Observer {
                     context.startActivity(intent);
                     break;
                 } else {
-                    String email = String.valueOf(forgetPwdActivity.getBinding().emailEdit.getText());
+                    String email = String.valueOf(forgetPwdActivity.getBinding().etEmail.getText());
                     Context emailContext = forgetPwdActivity.getContext();
                     Intrinsics.checkNotNullParameter(emailContext, "context");
                     Intent emailIntent = new Intent(emailContext, (Class<?>) VerifyCodeActivity.class);
@@ -113,7 +113,6 @@ public final class VisibilityNavigationObserver implements Observer {
             default:
                 FeedbackActivity feedbackActivity = (FeedbackActivity) this.activity;
                 FeedbackResponse response = (FeedbackResponse) value;
-                FeedbackActivity.Companion companion = FeedbackActivity.companion;
                 Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 // 2000 is the only success code and closes the screen. Any other code shows the
                 // server's message and keeps the form open for another try.

@@ -2,9 +2,9 @@ package app.ui.listeners2;
 
 import com.quaravan.quaravan.ui.main.MainActivity;
 
-import runtime.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ConfigLoadedHandler extends Lambda implements Function1 {
     public final MainActivity activity;
@@ -16,8 +16,8 @@ public final class ConfigLoadedHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        // The argument is ignored; the activity applies its config.
-        activity.applyConfig();
+        // The argument is ignored; the activity re-checks the automatic subscribe page against the new config.
+        activity.showSubscribeIfNeeded();
         return Unit.INSTANCE;
     }
 }

@@ -16,15 +16,15 @@ public final class FolderClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // A null position means the holder has no adapter position, and the click is ignored.
-        Number position = adapter.findPosition(holder);
+        Number position = adapter.getAdapterPositionOrNull(holder);
         if (position != null) {
             int index = position.intValue();
-            NoteFileAdapter.OnItemClickListener listener = adapter.listener;
+            NoteFileAdapter.ItemActionListener listener = adapter.listener2;
             if (listener != null) {
                 // The listener is optional; without one only the swipe layout call below runs.
-                listener.onFolderClick(index);
+                listener.onItemLongClick(index);
             }
-            holder.binding.swipeMenuLayout.b();
+            holder.binding.swipeMenuLayout.quickClose();
         }
     }
 }

@@ -5,13 +5,14 @@ import android.app.Dialog;
 import app.common.NoteFileRepository;
 import com.quaravan.quaravan.R;
 import com.quaravan.quaravan.bean.CurrentFolderBean;
+import com.quaravan.quaravan.bean.NoteFileInfoBean;
 import com.quaravan.quaravan.ui.main.MainActivity;
 import dialog.ConfirmDialogBuilder;
 import base.BaseDialog;
 
-import runtime.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
@@ -29,13 +30,15 @@ public final class FolderMissingHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         // Does nothing unless there is a current folder that has an id.
-        CurrentFolderBean value = activity.getViewModel().currentFolder.getValue();
+        CurrentFolderBean value = activity.getViewModel().currentFolderLiveData.getValue();
         if (value != null) {
             String folderId = value.getFolderId();
             if (folderId != null) {
                 Objects.requireNonNull(activity.getViewModel());
-                // The dialog appears only when the repository no longer finds that folder.
-                if (NoteFileRepository.INSTANCE.findFolder(folderId) == null) {
+                // The dialog appears only when the repository no longer finds that folder (a
+                // tombstone waiting for the server counts as gone).
+                NoteFileInfoBean folder = NoteFileRepository.INSTANCE.getNoteFileInfo(folderId);
+                if (folder == null || folder.isDeleted()) {
                     Dialog shown = activity.folderMissingDialog;
                     // A dialog that is already showing is reused, so repeated calls never stack
                     // notices.

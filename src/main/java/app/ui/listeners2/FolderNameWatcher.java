@@ -3,7 +3,7 @@ package app.ui.listeners2;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class FolderNameWatcher implements TextWatcher {
     public final NewFolderDialog dialog;

@@ -34,23 +34,23 @@ public final class IndexedAdapterClickListener implements View.OnClickListener {
                 NoteFileAdapter.NoteViewHolder noteViewHolder = (NoteFileAdapter.NoteViewHolder) viewHolder;
                 // A null position means the holder no longer maps to an item, so the click is
                 // dropped and the swipe layout is left alone.
-                Number position = noteFileAdapter.getItemPosition(noteViewHolder);
+                Number position = noteFileAdapter.getAdapterPositionOrNull(noteViewHolder);
                 if (position != null) {
                     int intValue = position.intValue();
-                    NoteFileAdapter.OnActionListener listener = noteFileAdapter.listener;
+                    NoteFileAdapter.ItemActionListener listener = noteFileAdapter.listener2;
                     if (listener != null) {
-                        listener.onFirstAction(intValue);
+                        listener.onItemClick(intValue);
                     }
-                    noteViewHolder.binding.swipeLayout.close();
+                    noteViewHolder.binding.swipeLayout.quickClose();
                 }
                 return;
             }
             default: {
                 SubscribeAdapter subscribeAdapter = (SubscribeAdapter) baseAdapter;
                 SubscribeAdapter.ViewHolder subscribeHolder = (SubscribeAdapter.ViewHolder) viewHolder;
-                Number position = subscribeAdapter.getItemPosition(subscribeHolder);
+                Number position = subscribeAdapter.getAdapterPositionOrNull(subscribeHolder);
                 if (position != null) {
-                    subscribeAdapter.selectedIndex = position.intValue();
+                    subscribeAdapter.setSelectedPosition(position.intValue());
                     // Every row is redrawn so the previous selection is cleared too.
                     subscribeAdapter.notifyDataSetChanged();
                 }

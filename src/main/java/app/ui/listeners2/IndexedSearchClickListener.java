@@ -31,28 +31,28 @@ public final class IndexedSearchClickListener implements View.OnClickListener {
             case 0: {
                 NoteFileAdapter noteFileAdapter = (NoteFileAdapter) baseAdapter;
                 NoteFileAdapter.NoteViewHolder noteViewHolder = (NoteFileAdapter.NoteViewHolder) viewHolder;
-                Number position = noteFileAdapter.getItemPosition(noteViewHolder);
+                Number position = noteFileAdapter.getAdapterPositionOrNull(noteViewHolder);
                 if (position != null) {
                     int intValue = position.intValue();
-                    NoteFileAdapter.OnActionListener listener = noteFileAdapter.listener;
+                    NoteFileAdapter.ItemActionListener listener = noteFileAdapter.listener2;
                     if (listener != null) {
-                        listener.onSecondAction(intValue);
+                        listener.onItemLongClick(intValue);
                     }
                     // The swipe layout closes even with no listener set, but only once the
                     // position resolved.
-                    noteViewHolder.binding.swipeLayout.close();
+                    noteViewHolder.binding.swipeLayout.quickClose();
                 }
                 return;
             }
             default: {
                 BaseAdapter searchAdapter = (NoteSearchAdapter) baseAdapter;
                 NoteSearchAdapter.NoteViewHolder searchHolder = (NoteSearchAdapter.NoteViewHolder) viewHolder;
-                Number position = searchAdapter.getItemPosition(searchHolder);
+                Number position = searchAdapter.getAdapterPositionOrNull(searchHolder);
                 if (position != null) {
                     int intValue = position.intValue();
                     // Search rows report through BaseAdapter's generic item listener and have no
                     // swipe layout to close.
-                    BaseAdapter.ItemClickListener listener = searchAdapter.onItemClickListener;
+                    BaseAdapter.ItemClickListener listener = searchAdapter.listener;
                     if (listener != null) {
                         listener.onItemClick(intValue);
                     }

@@ -13,11 +13,11 @@ import com.quaravan.quaravan.widget.ActivityClickListener;
 import com.quaravan.quaravan.widget.Callback;
 import com.quaravan.quaravan.widget.ClearEditText;
 
-import lazy.LazyKt;
-import runtime.Lazy;
-import intrinsics.Intrinsics;
-import functions.Function0;
-import strings.CharSequencesKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * 新建文件夹弹窗
@@ -72,7 +72,7 @@ public final class NewFolderDialog extends BaseDialog implements View.OnClickLis
             Callback<String> callback = this.callback;
             if (callback != null) {
                 // Surrounding whitespace is trimmed before the name is passed on.
-                String v = CharSequencesKt.trim(String.valueOf(getBinding().etFolderName.getText())).toString();
+                String v = StringsKt.trim((CharSequence) String.valueOf(getBinding().etFolderName.getText())).toString();
                 callback.onResult(v);
             }
             // The dialog closes on confirm even when no callback is set.

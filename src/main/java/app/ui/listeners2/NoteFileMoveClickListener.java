@@ -22,10 +22,10 @@ public final class NoteFileMoveClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseAdapter baseAdapter = this.adapter;
         NoteFileMoveAdapter.ViewHolder viewHolder = this.holder;
-        Number position = baseAdapter.getItemPosition(viewHolder);
+        Number position = baseAdapter.getAdapterPositionOrNull(viewHolder);
         if (position != null) {
             int intValue = position.intValue();
-            BaseAdapter.ItemClickListener listener = baseAdapter.onItemClickListener;
+            BaseAdapter.ItemClickListener listener = baseAdapter.listener;
             if (listener != null) {
                 listener.onItemClick(intValue);
             }

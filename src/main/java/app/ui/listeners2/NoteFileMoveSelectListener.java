@@ -24,7 +24,7 @@ public final class NoteFileMoveSelectListener implements BaseAdapter.ItemClickLi
 
     @Override
     public final void onItemClick(int i) {
-        String fileId = activity.getMoveFileId();
+        String fileId = activity.getNoteId();
         String noId = null;
         if (fileId != null) {
             BaseViewModel model = activity.getViewModel();
@@ -34,17 +34,17 @@ public final class NoteFileMoveSelectListener implements BaseAdapter.ItemClickLi
             NoteFileRepository repository = NoteFileRepository.INSTANCE;
             // Only a successful move marks the file dirty, saves, requests a sync and shows the
             // toast.
-            boolean moved = repository.moveFile(fileId, targetId);
+            boolean moved = repository.linkRelation(fileId, targetId);
             if (moved) {
-                NoteFileInfoBean file = repository.getFileInfo(fileId);
+                NoteFileInfoBean file = repository.getNoteFileInfo(fileId);
                 if (file != null) {
                     file.setDirty(true);
                 }
-                repository.save(true);
+                repository.saveMajorStructure(true);
             }
             if (moved) {
-                NoteSyncManager.Companion.requestSync(null);
-                model.showToast(HttpUtilsKt.getString(2131820841));
+                NoteSyncManager.INSTANCE.requestSync(null);
+                model.showToast(HttpUtilsKt.getStringRes(2131820841));
             }
         }
         Intent intent = new Intent();

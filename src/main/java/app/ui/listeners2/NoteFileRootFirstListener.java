@@ -5,7 +5,7 @@ import android.view.View;
 import com.quaravan.quaravan.ui.main.NoteFileRootAdapter;
 
 /**
- * Despite the class name, this calls onSecondAction. Nothing happens while the adapter has no
+ * Unclassified entry: calls onUnclassifiedClick. Nothing happens while the adapter has no
  * listener.
  */
 public final class NoteFileRootFirstListener implements View.OnClickListener {
@@ -17,9 +17,9 @@ public final class NoteFileRootFirstListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NoteFileRootAdapter.OnActionListener listener = this.adapter.listener;
+        NoteFileRootAdapter.RootItemListener listener = this.adapter.rootItemListener;
         if (listener != null) {
-            listener.onSecondAction();
+            listener.onUnclassifiedClick();
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.quaravan.quaravan.ui.main.NoteFileAdapter;
 
 /**
- * Despite the class name, this calls onFourthAction on the adapter's listener.
+ * Delete button of a recycled note: calls onRenameClick (delete forever) on the adapter's listener.
  */
 public final class NoteFileSecondActionListener implements View.OnClickListener {
     public final NoteFileAdapter adapter;
@@ -21,14 +21,14 @@ public final class NoteFileSecondActionListener implements View.OnClickListener 
         NoteFileAdapter noteFileAdapter = this.adapter;
         NoteFileAdapter.NoteViewHolder noteViewHolder = this.holder;
         // With a null position nothing fires and the swipe layout stays as it is.
-        Number position = noteFileAdapter.getItemPosition(noteViewHolder);
+        Number position = noteFileAdapter.getAdapterPositionOrNull(noteViewHolder);
         if (position != null) {
             int intValue = position.intValue();
-            NoteFileAdapter.OnActionListener listener = noteFileAdapter.listener;
+            NoteFileAdapter.ItemActionListener listener = noteFileAdapter.listener2;
             if (listener != null) {
-                listener.onFourthAction(intValue);
+                listener.onRenameClick(intValue);
             }
-            noteViewHolder.binding.swipeLayout.close();
+            noteViewHolder.binding.swipeLayout.quickClose();
         }
     }
 }

@@ -23,7 +23,7 @@ public final class PrivacyAgreementSpan extends ClickableSpan {
     public final void onClick(View view) {
         SimpleWebActivity.Launcher launcher = SimpleWebActivity.launcher;
         Context context = this.dialog.getContext();
-        String termsUrl = AppConfig.Companion.getTermsUrl();
+        String termsUrl = AppConfig.instance.getTermsUrl();
         String string = this.dialog.getContext().getString(R.string.agreement);
         launcher.start(context, termsUrl, string);
     }

@@ -1,6 +1,6 @@
 package app.ui.listeners2;
 
-import common.Preferences;
+import app.common.PrefsUtil;
 import com.quaravan.quaravan.ui.main.LauncherActivity;
 
 import org.libpag.PAGView;
@@ -25,7 +25,7 @@ public final class PrivacyCheckListener implements PAGView.PAGViewListener {
     public final void onAnimationEnd(PAGView pagView) {
         // Uses the key PrivacyDialogCallback writes on consent; it defaults to false when never
         // written.
-        boolean agreed = Preferences.getBoolean("AGREE_PRIVATE", false);
+        boolean agreed = PrefsUtil.getBoolean("AGREE_PRIVATE", false);
         if (!agreed) {
             LauncherActivity activity = this.activity;
             Objects.requireNonNull(activity);
@@ -35,7 +35,7 @@ public final class PrivacyCheckListener implements PAGView.PAGViewListener {
             privacyDialog.callback = new PrivacyDialogCallback(activity, privacyDialog);
             privacyDialog.show();
         } else {
-            activity.navigateToMain();
+            activity.startMainActivity();
         }
     }
 

@@ -35,7 +35,7 @@ public final class PrivacyDialog extends BaseDialog implements View.OnClickListe
         Window window = getWindow();
         if (window != null) {
             // 300dp wide, height wraps content
-            window.setLayout(HttpUtilsKt.dp2px(context, 300), -2);
+            window.setLayout(HttpUtilsKt.dpToPx(context, 300), -2);
         }
         customLayout = true;
         // An outside tap does not dismiss the dialog.

@@ -1,6 +1,6 @@
 package app.ui.listeners2;
 
-import common.Preferences;
+import app.common.PrefsUtil;
 import app.net.AppStartupKt;
 import com.quaravan.quaravan.AppConfig;
 import com.quaravan.quaravan.R;
@@ -22,17 +22,17 @@ public final class PrivacyDialogCallback implements Callback {
         // The result must be a Boolean; unboxing a null result throws.
         boolean agreed = (Boolean) result;
         if (agreed) {
-            MobclickAgent.onEvent(AppConfig.INSTANCE.getContext(), "privacy_privacypop_agree");
+            MobclickAgent.onEvent(AppConfig.instance.getContext(), "privacy_privacypop_agree");
             // PrivacyCheckListener reads this same key, so later launches go straight to the main
             // screen.
-            Preferences.putBoolean("AGREE_PRIVATE", true);
+            PrefsUtil.putBoolean("AGREE_PRIVATE", true);
             // SDKs are set up only after consent has been stored.
-            AppStartupKt.initSdk(activity.getActivity());
+            AppStartupKt.initAnalytics(activity.getActivity());
             privacyDialog.dismiss();
-            activity.navigateToMain();
+            activity.startMainActivity();
         } else {
             // On refusal the dialog stays open and only a toast is shown.
-            MobclickAgent.onEvent(AppConfig.INSTANCE.getContext(), "privacy_privacypop_refuse");
+            MobclickAgent.onEvent(AppConfig.instance.getContext(), "privacy_privacypop_refuse");
             String tip = activity.getString(R.string.privacy_dialog_reject_tip);
             activity.showToast(tip);
         }

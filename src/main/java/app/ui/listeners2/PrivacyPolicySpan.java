@@ -23,7 +23,7 @@ public final class PrivacyPolicySpan extends ClickableSpan {
     public final void onClick(View view) {
         SimpleWebActivity.Launcher launcher = SimpleWebActivity.launcher;
         Context context = this.dialog.getContext();
-        String privacyUrl = AppConfig.Companion.getPrivacyUrl();
+        String privacyUrl = AppConfig.instance.getPrivacyUrl();
         String string = this.dialog.getContext().getString(R.string.privacy);
         launcher.start(context, privacyUrl, string);
     }

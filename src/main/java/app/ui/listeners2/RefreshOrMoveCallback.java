@@ -31,14 +31,9 @@ public final class RefreshOrMoveCallback implements Callback {
 				boolean success = (Boolean) result;
 				SmartRefreshLayout refreshLayout = mainActivity.getBinding().refreshLayout;
 				Objects.requireNonNull(refreshLayout);
-				if (success) {
-					// 300 minus the ms since E0, clamped to 0..300, goes in the upper 16 bits; 120
-					// ms elapsed gives 180 << 16 = 11796480.
-					refreshLayout.i(Math.min(Math.max(0, 300 - (int) (System.currentTimeMillis() - refreshLayout.E0)), 300) << 16, true,
-							Boolean.FALSE);
-				} else {
-					refreshLayout.i(0, false, null);
-				}
+				// On success the header closes after what is left of its 300 ms opening time; on
+				// failure at once.
+				refreshLayout.finishRefresh(success);
 				return;
 			}
 			default: {
@@ -48,13 +43,13 @@ public final class RefreshOrMoveCallback implements Callback {
 				NoteFileRepository repository = NoteFileRepository.INSTANCE;
 				// The move screen always creates the folder at the top level.
 				repository.createFolder(folderName, null);
-				NoteSyncManager.Companion.sync(null);
+				NoteSyncManager.INSTANCE.sync(null);
 				BaseAdapter adapter = moveActivity.adapter;
 				Objects.requireNonNull(moveActivity.getViewModel());
 				ArrayList list = new ArrayList<>();
 				// The list always starts with a null entry, followed by the top-level folders.
 				list.add(null);
-				list.addAll(repository.getFolders(null));
+				list.addAll(repository.getChildNotes(null));
 				adapter.setData(list);
 				return;
 			}

@@ -28,15 +28,15 @@ public final class RenameCallback implements Callback {
 		Objects.requireNonNull(model);
 		NoteFileRepository repository = NoteFileRepository.INSTANCE;
 		// If the id is not found nothing is saved, but sync and refresh still run.
-		NoteFileInfoBean bean = repository.findFile(folderId);
+		NoteFileInfoBean bean = repository.getNoteFileInfo(folderId);
 		if (bean != null) {
 			bean.setName(name);
 			// The name, update time and dirty flag are all set before the single save.
-			bean.setUpdateTime(String.valueOf(HttpUtilsKt.getCurrentTime()));
+			bean.setUpdateTime(String.valueOf(HttpUtilsKt.currentTimeMicros()));
 			bean.setDirty(true);
-			repository.save(true);
+			repository.saveMajorStructure(true);
 		}
-		NoteSyncManager.Companion.sync(null);
-		model.refreshFiles();
+		NoteSyncManager.INSTANCE.sync(null);
+		model.postCurrentFolder();
 	}
 }

@@ -2,7 +2,7 @@ package app.ui.listeners2;
 
 import app.common.NoteFileRepository;
 import app.common.NoteSyncManager;
-import common.Preferences;
+import app.common.PrefsUtil;
 import com.quaravan.quaravan.base.BaseActivity;
 import com.quaravan.quaravan.bean.CurrentFolderBean;
 import com.quaravan.quaravan.ui.main.MainActivity;
@@ -40,15 +40,15 @@ public final class SelectionCallback implements Callback {
 				String parentId = bean != null ? bean.getFolderId() : null;
 				Objects.requireNonNull(model);
 				NoteFileRepository.INSTANCE.createFolder(folderName, parentId);
-				NoteSyncManager.Companion.sync(null);
-				model.refreshFiles();
+				NoteSyncManager.INSTANCE.sync(null);
+				model.postCurrentFolder();
 				return;
 			}
 			default: {
 				SettingActivity settingActivity = (SettingActivity) activity;
 				// Stored under TEXT_SIZE before the settings screen reloads it.
 				int textSize = (Integer) result;
-				Preferences.putInt("TEXT_SIZE", textSize);
+				PrefsUtil.putInt("TEXT_SIZE", textSize);
 				settingActivity.refreshTextSize();
 				return;
 			}

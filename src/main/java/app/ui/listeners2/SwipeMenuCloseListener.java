@@ -14,7 +14,7 @@ public final class SwipeMenuCloseListener implements View.OnTouchListener {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             SwipeMenuLayout mSwipeMenuLayout = SwipeMenuLayout.getViewCache();
             if (mSwipeMenuLayout != null) {
-                mSwipeMenuLayout.c();
+                mSwipeMenuLayout.smoothClose();
             }
         }
         // Returning false leaves the event unconsumed, so the touched view still handles it.

@@ -2,9 +2,9 @@ package app.ui.listeners2;
 
 import com.quaravan.quaravan.ui.main.MainActivity;
 
-import runtime.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class SyncHandler extends Lambda implements Function1 {
     public final MainActivity activity;
@@ -17,7 +17,7 @@ public final class SyncHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         // The argument is ignored; the file list is reloaded.
-        activity.getViewModel().refreshFiles();
+        activity.getViewModel().postCurrentFolder();
         return Unit.INSTANCE;
     }
 }

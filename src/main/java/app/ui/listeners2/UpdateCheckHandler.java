@@ -7,10 +7,10 @@ import com.quaravan.quaravan.bean.CheckVersionResponse;
 import com.quaravan.quaravan.ui.main.MainActivity;
 
 import files.FileUtils;
-import runtime.Unit;
+import kotlin.Unit;
 import prompt.UpdateDialogPrompter;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import update.UpdateManager;
 
 import java.util.Objects;
@@ -37,9 +37,9 @@ public final class UpdateCheckHandler extends Lambda implements Function1 {
             UpdateManager.Builder builder = new UpdateManager.Builder(activity);
             builder.isWifiOnly = false;
             builder.updateUrl = "http://baidu.com";
-            // The version, content, URL and MD5 from the response go to the parser, not to the
+            // The version, content, URL and MD5 from the response go to the checker, not to the
             // builder fields.
-            builder.updateParser = new AppUpdateStarter(version, updateContent, updateUrl, activity, updateMd5);
+            builder.updateChecker = new AppUpdateStarter(version, updateContent, updateUrl, activity, updateMd5);
             builder.updatePrompter = new UpdateDialogPrompter(activity);
             // Throws NullPointerException with this message if no HTTP service is set.
             Objects.requireNonNull(builder.updateHttpService, "[UpdateManager.Builder] : updateHttpService == null");

@@ -25,7 +25,6 @@ public final class FeedbackTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         FeedbackActivity feedbackActivity = this.activity;
-        FeedbackActivity.Companion companion = FeedbackActivity.Companion;
         TextView textView = feedbackActivity.getBinding().countText;
         // The length comes from contentInput rather than the editable argument. 200 is only
         // displayed, not enforced here. Example: 37 characters show "37/200".

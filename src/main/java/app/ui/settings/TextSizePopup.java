@@ -49,7 +49,7 @@ public final class TextSizePopup extends PopupWindow implements View.OnClickList
         // Although lazy, the binding is inflated right away by the next line. context must
         // therefore be assigned before that first getBinding() call.
         this.binding = LazyKt.lazy(new BindingInitializer());
-        setContentView(getBinding().root);
+        setContentView(getBinding().getRoot());
         // Colour 0 is fully transparent, so only the layout draws. With focusable and
         // outside-touchable set, a touch outside closes the popup.
         setBackgroundDrawable(new ColorDrawable(0));

@@ -15,10 +15,20 @@ import com.quaravan.quaravan.bean.LanguageEnum;
 import com.quaravan.quaravan.bean.SimpleEvent;
 import com.quaravan.quaravan.bean.WriteTypeResponse;
 
+import android.widget.Toast;
+
 import constants.UrlConstants;
 
-import e7.f_2;
-import e7.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import java.util.Arrays;
 import java.util.List;
@@ -26,13 +36,9 @@ import java.util.NoSuchElementException;
 
 import app.net.HttpUtilsKt;
 
-import prefs.SpFactory;
+import app.common.PrefsUtil;
 
 import random.RandomUtils;
-
-import u7.d_2;
-
-import y7.z_2;
 
 /**
  * 单例的 全局数据配置
@@ -43,7 +49,7 @@ public final class AppConfig {
     /**
      * 获取 Application Context
      */
-    public static final j_2 contextDelegate;
+    public static final Lazy<Context> contextDelegate;
 
     public static final MutableResult<SimpleEvent> simpleEvent;
 
@@ -66,7 +72,7 @@ public final class AppConfig {
     static {
         instance = new AppConfig();
 
-        contextDelegate = (j_2) b8.j_2.b(AppConfig.AppContextProvider.instance);
+        contextDelegate = LazyKt.lazy(AppConfig.AppContextProvider.instance);
 
         simpleEvent = new MutableResult<>();
 
@@ -98,7 +104,7 @@ public final class AppConfig {
             }
         }
         // 以下代码永远不会运行
-        throw new f_2();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -129,7 +135,7 @@ public final class AppConfig {
             }
         }
         // 以下代码永远不会运行
-        throw new f_2();
+        throw new NoWhenBranchMatchedException();
     }
 
     public final String getSsaid() {
@@ -137,7 +143,7 @@ public final class AppConfig {
         // while it is still null in this process.
         if (ssaid == null) {
             // 读取已保存的 SSAID
-            ssaid = SpFactory.getString("SSAID");
+            ssaid = PrefsUtil.getString("SSAID");
 
             // An empty saved value counts as absent, the same as null.
             if (ssaid == null || ssaid.isEmpty()) {
@@ -148,10 +154,10 @@ public final class AppConfig {
                     // 如果 ANDROID_ID 为空或者是已知的默认值，使用随机数据生成SSAID
                     StringBuilder builder = new StringBuilder();
                     Object[] formatArgs = new Object[1];
-                    d_2 range = new d_2(0, 999);
+                    IntRange range = new IntRange(0, 999);
                     int randomNumber;
                     try {
-                        randomNumber = f.b_2.y(range);
+                        randomNumber = RandomKt.nextInt(Random.Default, range);
                     } catch (IllegalArgumentException e) {
                         throw new NoSuchElementException(e.getMessage());
                     }
@@ -162,10 +168,10 @@ public final class AppConfig {
                     String raw = builder.append(prefix).append(RandomUtils.randomString()).toString();
                     StringBuilder stringBuilder = new StringBuilder();
                     // 每两个字符交换一次位置
-                    u7.b_2 progression = g.b_2.h(g.b_2.j(0, raw.length()), 2);
-                    int index = progression.a;
-                    int last = progression.b;
-                    int step = progression.c;
+                    IntProgression progression = RangesKt.step(RangesKt.until(0, raw.length()), 2);
+                    int index = progression.getFirst();
+                    int last = progression.getLast();
+                    int step = progression.getStep();
                     // Each pass writes the pair at index and index+1 in swapped order, so "ab12"
                     // becomes "ba21"; the reverse below then gives "12ab".
                     if (step > 0 && index <= last || step < 0 && last <= index) {
@@ -188,7 +194,7 @@ public final class AppConfig {
                 // The stored value is reused on later launches under the "SSAID" key.
                 if (ssaid != null) {
                     // 保存 SSAID
-                    SpFactory.putString("SSAID", ssaid);
+                    PrefsUtil.putString("SSAID", ssaid);
                 }
             }
         }
@@ -223,7 +229,7 @@ public final class AppConfig {
             context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            z_2.v(HttpUtilsKt.getStringRes(R.string.app_name_not_found));
+            Toast.makeText(getContext(), HttpUtilsKt.getStringRes(R.string.app_name_not_found), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -250,14 +256,14 @@ public final class AppConfig {
      * Returns 0 when nothing has been stored.
      */
     public final int getTextSize() {
-        return SpFactory.getInt("TEXT_SIZE", 0);
+        return PrefsUtil.getInt("TEXT_SIZE", 0);
     }
 
     /**
      * 返回 使用次数
      */
     public final int getUsageTimes() {
-        return SpFactory.getInt("USAGE_TIMES", 0);
+        return PrefsUtil.getInt("USAGE_TIMES", 0);
     }
 
     /**
@@ -267,11 +273,11 @@ public final class AppConfig {
         return ipInfo == null || ipInfo.getInChina();
     }
 
-    public static final class AppContextProvider extends q7.j_2 implements p7.a_2 {
+    public static final class AppContextProvider extends Lambda<Context> implements Function0<Context> {
         public static final AppConfig.AppContextProvider instance;
 
         @Override
-        public final Object invoke() {
+        public final Context invoke() {
             // Read at the time of the call, so appContext must be set before the first getContext.
             Context context = QuaraVanApplication.appContext;
             return context;

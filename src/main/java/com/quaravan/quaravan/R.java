@@ -1827,4 +1827,106 @@ public final class R {
      */
     public static final int ic_launcher_round = 2131623937;
   }
+
+  /**
+   * Color resource IDs, with type byte 0x05.
+   */
+  public static final class color {
+    private color() {
+    }
+
+    public static final int text_color_unset = 2131034178;
+
+    public static final int letter_header_divider = 2131034180;
+
+    public static final int text_color_value = 2131034182;
+
+    public static final int page_bg = 2131034183;
+
+    public static final int letter_header_bg = 2131034184;
+
+    public static final int text_color_main = 2131034190;
+
+    public static final int letter_header_text = 2131034191;
+
+    public static final int text_color_disable = 2131034161;
+
+    public static final int text_color_cancel = 2131034167;
+
+    public static final int card_bg = 2131034173;
+
+    public static final int text_color_delete = 2131034177;
+  }
+
+  /**
+   * Drawable resource IDs, with type byte 0x07.
+   */
+  public static final class drawable {
+    private drawable() {
+    }
+
+    public static final int bg_input_error = 2131165327;
+
+    public static final int bg_input_normal = 2131165328;
+
+    public static final int bg_code_box_error = 2131165329;
+
+    public static final int bg_code_box_normal = 2131165330;
+
+    public static final int bg_item_single = 2131165620;
+
+    public static final int bg_item_bottom = 2131165633;
+
+    public static final int bg_item_top = 2131165635;
+
+    public static final int bg_code_box_current = 2131165683;
+
+    public static final int ic_empty_note = 2131165322;
+
+    public static final int ic_empty_recycle = 2131165323;
+
+    public static final int ic_folder_root = 2131165514;
+
+    public static final int ic_folder = 2131165515;
+
+    public static final int bg_move_item_single = 2131165624;
+
+    public static final int bg_move_item_bottom = 2131165634;
+
+    public static final int bg_move_item_top = 2131165637;
+
+    public static final int ic_grade_star_normal = 2131165404;
+
+    public static final int ic_grade_star_selected = 2131165405;
+
+    public static final int ic_picker_back = 2131165581;
+
+    public static final int ic_picker_title_arrow = 2131165587;
+
+    public static final int picker_select_num_bg = 2131165649;
+  }
+
+  public static final class anim {
+    private anim() {
+    }
+
+    public static final int base_slide_in_from_right = 2130837521;
+
+    public static final int no_anim = 2130837520;
+
+    public static final int base_slide_out_to_right = 2130837523;
+
+    public static final int search_enter = 2130837541;
+
+    public static final int search_exit = 2130837542;
+
+    public static final int base_slide_in_from_bottom = 2130837552;
+  }
+
+  public static final class bool {
+    private bool() {
+    }
+
+    public static final int isPad = 2130968576;
+  }
 }

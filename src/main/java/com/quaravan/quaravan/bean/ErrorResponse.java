@@ -1,6 +1,6 @@
 package com.quaravan.quaravan.bean;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorResponse {
 

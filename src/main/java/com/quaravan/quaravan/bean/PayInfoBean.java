@@ -1,6 +1,6 @@
 package com.quaravan.quaravan.bean;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * amount is kept as the string it was given, with no parsing or format check.

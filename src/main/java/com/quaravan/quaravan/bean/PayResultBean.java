@@ -2,7 +2,7 @@ package com.quaravan.quaravan.bean;
 
 import android.text.TextUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

@@ -1,6 +1,6 @@
 package com.quaravan.quaravan.bean;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SimpleEvent {
 

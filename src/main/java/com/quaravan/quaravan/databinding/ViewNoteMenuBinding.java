@@ -33,275 +33,275 @@ public final class ViewNoteMenuBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final View buttonDivider;
+  public final View aiWritingIndicator;
 
   @NonNull
-  public final CheckedImageView buttonLeft1;
+  public final CheckedImageView civAlbum;
 
   @NonNull
-  public final CheckedImageView buttonLeft10;
+  public final CheckedImageView civBold;
 
   @NonNull
-  public final CheckedImageView buttonLeft11;
+  public final CheckedImageView civCamera;
 
   @NonNull
-  public final CheckedImageView buttonLeft12;
+  public final CheckedImageView civCheck;
 
   @NonNull
-  public final ImageView buttonLeft13;
+  public final ImageView civCode;
 
   @NonNull
-  public final CheckedImageView buttonLeft2;
+  public final CheckedImageView civCodeBg;
 
   @NonNull
-  public final CheckedImageView buttonLeft3;
+  public final CheckedImageView civIndent;
 
   @NonNull
-  public final CheckedImageView buttonLeft4;
+  public final CheckedImageView civInlineCode;
 
   @NonNull
-  public final CheckedImageView buttonLeft5;
+  public final CheckedImageView civInlineCodeBg;
 
   @NonNull
-  public final CheckedImageView buttonLeft6;
+  public final CheckedImageView civItalic;
 
   @NonNull
-  public final CheckedImageView buttonLeft7;
+  public final CheckedImageView civList;
 
   @NonNull
-  public final CheckedImageView buttonLeft8;
+  public final CheckedImageView civOrderList;
 
   @NonNull
-  public final CheckedImageView buttonLeft9;
+  public final CheckedImageView civOutdent;
 
   @NonNull
-  public final CheckedImageView buttonLeft14;
+  public final CheckedImageView civStrike;
 
   @NonNull
-  public final CheckedImageView buttonLeft15;
+  public final CheckedImageView civTabCode;
 
   @NonNull
-  public final CheckedImageView buttonLeft16;
+  public final CheckedImageView civTabImage;
 
   @NonNull
-  public final CheckedImageView buttonLeft17;
+  public final CheckedImageView civTabLink;
 
   @NonNull
-  public final CheckedImageView buttonLeft18;
+  public final CheckedImageView civTabText;
 
   @NonNull
-  public final CheckedTextView buttonMiddle1;
+  public final CheckedTextView ctvAlbum;
 
   @NonNull
-  public final CheckedTextView buttonMiddle2;
+  public final CheckedTextView ctvCamera;
 
   @NonNull
-  public final TextView buttonMiddle3;
+  public final TextView ctvCode;
 
   @NonNull
-  public final CheckedTextView buttonMiddle4;
+  public final CheckedTextView ctvH1;
 
   @NonNull
-  public final CheckedTextView buttonMiddle5;
+  public final CheckedTextView ctvH3;
 
   @NonNull
-  public final CheckedTextView buttonMiddle6;
+  public final CheckedTextView ctvH6;
 
   @NonNull
-  public final CheckedTextView buttonMiddle7;
+  public final CheckedTextView ctvInlineCode;
 
   @NonNull
-  public final CheckedTextView buttonMiddle8;
+  public final CheckedTextView ctvP;
 
   @NonNull
-  public final View buttonRect;
+  public final View editIndicator;
 
   @NonNull
-  public final EditText buttonRect2;
+  public final EditText etAi;
 
   @NonNull
-  public final View buttonRect3;
+  public final View generateIndicator;
 
   @NonNull
-  public final ImageView buttonRightBottom1;
+  public final ImageView ivAi;
 
   @NonNull
-  public final ImageView buttonRightBottom2;
+  public final ImageView ivAiIcon;
 
   @NonNull
-  public final ImageView buttonRightBottom3;
+  public final ImageView ivClose;
 
   @NonNull
-  public final ImageView buttonRightBottom4;
+  public final ImageView ivHideSoftInput;
 
   @NonNull
-  public final ImageView buttonRightBottom5;
+  public final ImageView ivHideToolbar;
 
   @NonNull
-  public final ImageView buttonRightBottom6;
+  public final ImageView ivSend;
 
   @NonNull
-  public final ImageView buttonRightBottom7;
+  public final ImageView ivWritingContentPreview;
 
   @NonNull
-  public final ShadowLayout buttonShadow1;
+  public final ShadowLayout layoutAiInput;
 
   @NonNull
-  public final LinearLayout middlePanel1;
+  public final LinearLayout layoutAlbum;
 
   @NonNull
-  public final LinearLayout middlePanelAiFast;
+  public final LinearLayout layoutCamera;
 
   @NonNull
-  public final LinearLayout middlePanelAiOthers;
+  public final LinearLayout layoutCode;
 
   @NonNull
-  public final LinearLayout middlePanelAiVip;
+  public final LinearLayout layoutInlineCode;
 
   @NonNull
-  public final ShadowLayout middlePanelShadow;
+  public final ShadowLayout layoutMenu;
 
   @NonNull
-  public final ShadowLayout rightPanelAiFast;
+  public final ShadowLayout layoutSelected;
 
   @NonNull
-  public final ConstraintLayout rightPanelAiOthers;
+  public final ConstraintLayout layoutToolbar;
 
   @NonNull
-  public final ConstraintLayout rightPanelAiVip;
+  public final ConstraintLayout layoutToolbarCode;
 
   @NonNull
-  public final FrameLayout rightPanelShadow;
+  public final FrameLayout layoutToolbarExpand;
 
   @NonNull
-  public final ConstraintLayout rightPanelTools;
+  public final ConstraintLayout layoutToolbarImage;
 
   @NonNull
-  public final ConstraintLayout rightPanelTones;
+  public final ConstraintLayout layoutToolbarText;
 
   @NonNull
-  public final ShadowLayout rightPanelTonesFlow;
+  public final ShadowLayout layoutWriting;
 
   @NonNull
-  public final RecyclerView rlLanguages;
+  public final RecyclerView rvMenu;
 
   @NonNull
-  public final RecyclerView rlTones;
+  public final RecyclerView rvSelectedMenu;
 
   @NonNull
-  public final ScrollView toolsPanel;
+  public final ScrollView svWriting;
 
   @NonNull
-  public final CheckedTextView tvFormatAlign;
+  public final CheckedTextView tvAiWriting;
 
   @NonNull
-  public final TextView tvFormatLink;
+  public final TextView tvCancel;
 
   @NonNull
-  public final CheckedTextView tvFormatNumbers;
+  public final CheckedTextView tvEdit;
 
   @NonNull
-  public final CheckedTextView tvFormatUnderline;
+  public final CheckedTextView tvGenerate;
 
   @NonNull
-  public final TextView tvTonesTitle;
+  public final TextView tvWriting;
 
   /**
    * Arguments are positional and many share a type. Swapping two of them, for example two
    * CheckedImageView buttons, still compiles but binds the wrong view. This order, including
-   * buttonLeft14 to buttonLeft18 coming after buttonLeft9, must match the call in inflate.
+   * civStrike to civTabText coming after civOutdent, must match the call in inflate.
    */
-  public ViewNoteMenuBinding(@NonNull LinearLayout rootView, @NonNull View buttonDivider,
-      @NonNull CheckedImageView buttonLeft1, @NonNull CheckedImageView buttonLeft10,
-      @NonNull CheckedImageView buttonLeft11, @NonNull CheckedImageView buttonLeft12,
-      @NonNull ImageView buttonLeft13, @NonNull CheckedImageView buttonLeft2,
-      @NonNull CheckedImageView buttonLeft3, @NonNull CheckedImageView buttonLeft4,
-      @NonNull CheckedImageView buttonLeft5, @NonNull CheckedImageView buttonLeft6,
-      @NonNull CheckedImageView buttonLeft7, @NonNull CheckedImageView buttonLeft8,
-      @NonNull CheckedImageView buttonLeft9, @NonNull CheckedImageView buttonLeft14,
-      @NonNull CheckedImageView buttonLeft15, @NonNull CheckedImageView buttonLeft16,
-      @NonNull CheckedImageView buttonLeft17, @NonNull CheckedImageView buttonLeft18,
-      @NonNull CheckedTextView buttonMiddle1, @NonNull CheckedTextView buttonMiddle2,
-      @NonNull TextView buttonMiddle3, @NonNull CheckedTextView buttonMiddle4,
-      @NonNull CheckedTextView buttonMiddle5, @NonNull CheckedTextView buttonMiddle6,
-      @NonNull CheckedTextView buttonMiddle7, @NonNull CheckedTextView buttonMiddle8,
-      @NonNull View buttonRect, @NonNull EditText buttonRect2,
-      @NonNull View buttonRect3, @NonNull ImageView buttonRightBottom1,
-      @NonNull ImageView buttonRightBottom2, @NonNull ImageView buttonRightBottom3,
-      @NonNull ImageView buttonRightBottom4, @NonNull ImageView buttonRightBottom5,
-      @NonNull ImageView buttonRightBottom6, @NonNull ImageView buttonRightBottom7,
-      @NonNull ShadowLayout buttonShadow1,
-      @NonNull LinearLayout middlePanel1, @NonNull LinearLayout middlePanelAiFast,
-      @NonNull LinearLayout middlePanelAiOthers, @NonNull LinearLayout middlePanelAiVip,
-      @NonNull ShadowLayout middlePanelShadow, @NonNull ShadowLayout rightPanelAiFast,
-      @NonNull ConstraintLayout rightPanelAiOthers, @NonNull ConstraintLayout rightPanelAiVip,
-      @NonNull FrameLayout rightPanelShadow, @NonNull ConstraintLayout rightPanelTools,
-      @NonNull ConstraintLayout rightPanelTones, @NonNull ShadowLayout rightPanelTonesFlow,
-      @NonNull RecyclerView rlLanguages, @NonNull RecyclerView rlTones,
-      @NonNull ScrollView toolsPanel, @NonNull CheckedTextView tvFormatAlign,
-      @NonNull TextView tvFormatLink, @NonNull CheckedTextView tvFormatNumbers,
-      @NonNull CheckedTextView tvFormatUnderline, @NonNull TextView tvTonesTitle) {
+  public ViewNoteMenuBinding(@NonNull LinearLayout rootView, @NonNull View aiWritingIndicator,
+      @NonNull CheckedImageView civAlbum, @NonNull CheckedImageView civBold,
+      @NonNull CheckedImageView civCamera, @NonNull CheckedImageView civCheck,
+      @NonNull ImageView civCode, @NonNull CheckedImageView civCodeBg,
+      @NonNull CheckedImageView civIndent, @NonNull CheckedImageView civInlineCode,
+      @NonNull CheckedImageView civInlineCodeBg, @NonNull CheckedImageView civItalic,
+      @NonNull CheckedImageView civList, @NonNull CheckedImageView civOrderList,
+      @NonNull CheckedImageView civOutdent, @NonNull CheckedImageView civStrike,
+      @NonNull CheckedImageView civTabCode, @NonNull CheckedImageView civTabImage,
+      @NonNull CheckedImageView civTabLink, @NonNull CheckedImageView civTabText,
+      @NonNull CheckedTextView ctvAlbum, @NonNull CheckedTextView ctvCamera,
+      @NonNull TextView ctvCode, @NonNull CheckedTextView ctvH1,
+      @NonNull CheckedTextView ctvH3, @NonNull CheckedTextView ctvH6,
+      @NonNull CheckedTextView ctvInlineCode, @NonNull CheckedTextView ctvP,
+      @NonNull View editIndicator, @NonNull EditText etAi,
+      @NonNull View generateIndicator, @NonNull ImageView ivAi,
+      @NonNull ImageView ivAiIcon, @NonNull ImageView ivClose,
+      @NonNull ImageView ivHideSoftInput, @NonNull ImageView ivHideToolbar,
+      @NonNull ImageView ivSend, @NonNull ImageView ivWritingContentPreview,
+      @NonNull ShadowLayout layoutAiInput,
+      @NonNull LinearLayout layoutAlbum, @NonNull LinearLayout layoutCamera,
+      @NonNull LinearLayout layoutCode, @NonNull LinearLayout layoutInlineCode,
+      @NonNull ShadowLayout layoutMenu, @NonNull ShadowLayout layoutSelected,
+      @NonNull ConstraintLayout layoutToolbar, @NonNull ConstraintLayout layoutToolbarCode,
+      @NonNull FrameLayout layoutToolbarExpand, @NonNull ConstraintLayout layoutToolbarImage,
+      @NonNull ConstraintLayout layoutToolbarText, @NonNull ShadowLayout layoutWriting,
+      @NonNull RecyclerView rvMenu, @NonNull RecyclerView rvSelectedMenu,
+      @NonNull ScrollView svWriting, @NonNull CheckedTextView tvAiWriting,
+      @NonNull TextView tvCancel, @NonNull CheckedTextView tvEdit,
+      @NonNull CheckedTextView tvGenerate, @NonNull TextView tvWriting) {
     // References are stored exactly as given with no null check here. Any caller other than
     // inflate must keep the @NonNull contract itself.
     this.rootView = rootView;
-    this.buttonDivider = buttonDivider;
-    this.buttonLeft1 = buttonLeft1;
-    this.buttonLeft10 = buttonLeft10;
-    this.buttonLeft11 = buttonLeft11;
-    this.buttonLeft12 = buttonLeft12;
-    this.buttonLeft13 = buttonLeft13;
-    this.buttonLeft2 = buttonLeft2;
-    this.buttonLeft3 = buttonLeft3;
-    this.buttonLeft4 = buttonLeft4;
-    this.buttonLeft5 = buttonLeft5;
-    this.buttonLeft6 = buttonLeft6;
-    this.buttonLeft7 = buttonLeft7;
-    this.buttonLeft8 = buttonLeft8;
-    this.buttonLeft9 = buttonLeft9;
-    this.buttonLeft14 = buttonLeft14;
-    this.buttonLeft15 = buttonLeft15;
-    this.buttonLeft16 = buttonLeft16;
-    this.buttonLeft17 = buttonLeft17;
-    this.buttonLeft18 = buttonLeft18;
-    this.buttonMiddle1 = buttonMiddle1;
-    this.buttonMiddle2 = buttonMiddle2;
-    this.buttonMiddle3 = buttonMiddle3;
-    this.buttonMiddle4 = buttonMiddle4;
-    this.buttonMiddle5 = buttonMiddle5;
-    this.buttonMiddle6 = buttonMiddle6;
-    this.buttonMiddle7 = buttonMiddle7;
-    this.buttonMiddle8 = buttonMiddle8;
-    this.buttonRect = buttonRect;
-    this.buttonRect2 = buttonRect2;
-    this.buttonRect3 = buttonRect3;
-    this.buttonRightBottom1 = buttonRightBottom1;
-    this.buttonRightBottom2 = buttonRightBottom2;
-    this.buttonRightBottom3 = buttonRightBottom3;
-    this.buttonRightBottom4 = buttonRightBottom4;
-    this.buttonRightBottom5 = buttonRightBottom5;
-    this.buttonRightBottom6 = buttonRightBottom6;
-    this.buttonRightBottom7 = buttonRightBottom7;
-    this.buttonShadow1 = buttonShadow1;
-    this.middlePanel1 = middlePanel1;
-    this.middlePanelAiFast = middlePanelAiFast;
-    this.middlePanelAiOthers = middlePanelAiOthers;
-    this.middlePanelAiVip = middlePanelAiVip;
-    this.middlePanelShadow = middlePanelShadow;
-    this.rightPanelAiFast = rightPanelAiFast;
-    this.rightPanelAiOthers = rightPanelAiOthers;
-    this.rightPanelAiVip = rightPanelAiVip;
-    this.rightPanelShadow = rightPanelShadow;
-    this.rightPanelTools = rightPanelTools;
-    this.rightPanelTones = rightPanelTones;
-    this.rightPanelTonesFlow = rightPanelTonesFlow;
-    this.rlLanguages = rlLanguages;
-    this.rlTones = rlTones;
-    this.toolsPanel = toolsPanel;
-    this.tvFormatAlign = tvFormatAlign;
-    this.tvFormatLink = tvFormatLink;
-    this.tvFormatNumbers = tvFormatNumbers;
-    this.tvFormatUnderline = tvFormatUnderline;
-    this.tvTonesTitle = tvTonesTitle;
+    this.aiWritingIndicator = aiWritingIndicator;
+    this.civAlbum = civAlbum;
+    this.civBold = civBold;
+    this.civCamera = civCamera;
+    this.civCheck = civCheck;
+    this.civCode = civCode;
+    this.civCodeBg = civCodeBg;
+    this.civIndent = civIndent;
+    this.civInlineCode = civInlineCode;
+    this.civInlineCodeBg = civInlineCodeBg;
+    this.civItalic = civItalic;
+    this.civList = civList;
+    this.civOrderList = civOrderList;
+    this.civOutdent = civOutdent;
+    this.civStrike = civStrike;
+    this.civTabCode = civTabCode;
+    this.civTabImage = civTabImage;
+    this.civTabLink = civTabLink;
+    this.civTabText = civTabText;
+    this.ctvAlbum = ctvAlbum;
+    this.ctvCamera = ctvCamera;
+    this.ctvCode = ctvCode;
+    this.ctvH1 = ctvH1;
+    this.ctvH3 = ctvH3;
+    this.ctvH6 = ctvH6;
+    this.ctvInlineCode = ctvInlineCode;
+    this.ctvP = ctvP;
+    this.editIndicator = editIndicator;
+    this.etAi = etAi;
+    this.generateIndicator = generateIndicator;
+    this.ivAi = ivAi;
+    this.ivAiIcon = ivAiIcon;
+    this.ivClose = ivClose;
+    this.ivHideSoftInput = ivHideSoftInput;
+    this.ivHideToolbar = ivHideToolbar;
+    this.ivSend = ivSend;
+    this.ivWritingContentPreview = ivWritingContentPreview;
+    this.layoutAiInput = layoutAiInput;
+    this.layoutAlbum = layoutAlbum;
+    this.layoutCamera = layoutCamera;
+    this.layoutCode = layoutCode;
+    this.layoutInlineCode = layoutInlineCode;
+    this.layoutMenu = layoutMenu;
+    this.layoutSelected = layoutSelected;
+    this.layoutToolbar = layoutToolbar;
+    this.layoutToolbarCode = layoutToolbarCode;
+    this.layoutToolbarExpand = layoutToolbarExpand;
+    this.layoutToolbarImage = layoutToolbarImage;
+    this.layoutToolbarText = layoutToolbarText;
+    this.layoutWriting = layoutWriting;
+    this.rvMenu = rvMenu;
+    this.rvSelectedMenu = rvSelectedMenu;
+    this.svWriting = svWriting;
+    this.tvAiWriting = tvAiWriting;
+    this.tvCancel = tvCancel;
+    this.tvEdit = tvEdit;
+    this.tvGenerate = tvGenerate;
+    this.tvWriting = tvWriting;
   }
 
   @Override
@@ -348,399 +348,399 @@ public final class ViewNoteMenuBinding implements ViewBinding {
       // findChildViewById is generic, and the result is cast to the declared type. A view with
       // this ID but a different class fails here with ClassCastException, not with the
       // missing-view message.
-      View buttonDivider = ViewBindings.findChildViewById(root, id);
-      if (buttonDivider == null) {
+      View aiWritingIndicator = ViewBindings.findChildViewById(root, id);
+      if (aiWritingIndicator == null) {
         break missingId;
       }
 
       id = 2131230860;
-      CheckedImageView buttonLeft1 = ViewBindings.findChildViewById(root, id);
-      if (buttonLeft1 == null) {
+      CheckedImageView civAlbum = ViewBindings.findChildViewById(root, id);
+      if (civAlbum == null) {
         break missingId;
       }
 
       id = 2131230861;
       // Required even though the binding does not keep it: a layout without this view makes
       // inflate throw.
-      CheckedImageView extraLeftButton1 = ViewBindings.findChildViewById(root, id);
-      if (extraLeftButton1 == null) {
+      CheckedImageView civAlbumBg = ViewBindings.findChildViewById(root, id);
+      if (civAlbumBg == null) {
         break missingId;
       }
 
       id = 2131230863;
-      CheckedImageView buttonLeft10 = ViewBindings.findChildViewById(root, id);
-      if (buttonLeft10 == null) {
+      CheckedImageView civBold = ViewBindings.findChildViewById(root, id);
+      if (civBold == null) {
         break missingId;
       }
 
       id = 2131230864;
-      CheckedImageView buttonLeft11 = ViewBindings.findChildViewById(root, id);
-      if (buttonLeft11 == null) {
+      CheckedImageView civCamera = ViewBindings.findChildViewById(root, id);
+      if (civCamera == null) {
         break missingId;
       }
 
       id = 2131230865;
-      CheckedImageView extraLeftButton2 = ViewBindings.findChildViewById(root, id);
-      if (extraLeftButton2 == null) {
+      CheckedImageView civCameraBg = ViewBindings.findChildViewById(root, id);
+      if (civCameraBg == null) {
         break missingId;
       }
 
       id = 2131230866;
-      CheckedImageView buttonLeft12 = ViewBindings.findChildViewById(root, id);
-      if (buttonLeft12 == null) {
+      CheckedImageView civCheck = ViewBindings.findChildViewById(root, id);
+      if (civCheck == null) {
         break missingId;
       }
 
       id = 2131230867;
       // Looked up as a plain ImageView, unlike its CheckedImageView neighbours, so this field
       // exposes no checked state.
-      ImageView buttonLeft13 = ViewBindings.findChildViewById(root, id);
-      if (buttonLeft13 == null) {
+      ImageView civCode = ViewBindings.findChildViewById(root, id);
+      if (civCode == null) {
         break missingId;
       }
 
       id = 2131230868;
-      CheckedImageView buttonLeft2 = ViewBindings.findChildViewById(root, id);
-      if (buttonLeft2 == null) {
+      CheckedImageView civCodeBg = ViewBindings.findChildViewById(root, id);
+      if (civCodeBg == null) {
         break missingId;
       }
 
       id = 2131230870;
-      CheckedImageView buttonLeft3 = ViewBindings.findChildViewById(root, id);
-      if (buttonLeft3 == null) {
+      CheckedImageView civIndent = ViewBindings.findChildViewById(root, id);
+      if (civIndent == null) {
         break missingId;
       }
 
       id = 2131230871;
-      CheckedImageView buttonLeft4 = ViewBindings.findChildViewById(root, id);
-      if (buttonLeft4 == null) {
+      CheckedImageView civInlineCode = ViewBindings.findChildViewById(root, id);
+      if (civInlineCode == null) {
         break missingId;
       }
 
       id = 2131230872;
-      CheckedImageView buttonLeft5 = ViewBindings.findChildViewById(root, id);
-      if (buttonLeft5 == null) {
+      CheckedImageView civInlineCodeBg = ViewBindings.findChildViewById(root, id);
+      if (civInlineCodeBg == null) {
         break missingId;
       }
 
       id = 2131230873;
-      CheckedImageView buttonLeft6 = ViewBindings.findChildViewById(root, id);
-      if (buttonLeft6 == null) {
+      CheckedImageView civItalic = ViewBindings.findChildViewById(root, id);
+      if (civItalic == null) {
         break missingId;
       }
 
       id = 2131230874;
-      CheckedImageView buttonLeft7 = ViewBindings.findChildViewById(root, id);
-      if (buttonLeft7 == null) {
+      CheckedImageView civList = ViewBindings.findChildViewById(root, id);
+      if (civList == null) {
         break missingId;
       }
 
       id = 2131230875;
-      CheckedImageView buttonLeft8 = ViewBindings.findChildViewById(root, id);
-      if (buttonLeft8 == null) {
+      CheckedImageView civOrderList = ViewBindings.findChildViewById(root, id);
+      if (civOrderList == null) {
         break missingId;
       }
 
       id = 2131230876;
-      CheckedImageView buttonLeft9 = ViewBindings.findChildViewById(root, id);
-      if (buttonLeft9 == null) {
+      CheckedImageView civOutdent = ViewBindings.findChildViewById(root, id);
+      if (civOutdent == null) {
         break missingId;
       }
 
       id = 2131230878;
-      CheckedImageView buttonLeft14 = ViewBindings.findChildViewById(root, id);
-      if (buttonLeft14 == null) {
+      CheckedImageView civStrike = ViewBindings.findChildViewById(root, id);
+      if (civStrike == null) {
         break missingId;
       }
 
       id = 2131230879;
-      CheckedImageView buttonLeft15 = ViewBindings.findChildViewById(root, id);
-      if (buttonLeft15 == null) {
+      CheckedImageView civTabCode = ViewBindings.findChildViewById(root, id);
+      if (civTabCode == null) {
         break missingId;
       }
 
       id = 2131230880;
-      CheckedImageView buttonLeft16 = ViewBindings.findChildViewById(root, id);
-      if (buttonLeft16 == null) {
+      CheckedImageView civTabImage = ViewBindings.findChildViewById(root, id);
+      if (civTabImage == null) {
         break missingId;
       }
 
       id = 2131230881;
-      CheckedImageView buttonLeft17 = ViewBindings.findChildViewById(root, id);
-      if (buttonLeft17 == null) {
+      CheckedImageView civTabLink = ViewBindings.findChildViewById(root, id);
+      if (civTabLink == null) {
         break missingId;
       }
 
       id = 2131230882;
-      CheckedImageView buttonLeft18 = ViewBindings.findChildViewById(root, id);
-      if (buttonLeft18 == null) {
+      CheckedImageView civTabText = ViewBindings.findChildViewById(root, id);
+      if (civTabText == null) {
         break missingId;
       }
 
       id = 2131230904;
-      CheckedTextView buttonMiddle1 = ViewBindings.findChildViewById(root, id);
-      if (buttonMiddle1 == null) {
+      CheckedTextView ctvAlbum = ViewBindings.findChildViewById(root, id);
+      if (ctvAlbum == null) {
         break missingId;
       }
 
       id = 2131230905;
-      CheckedTextView buttonMiddle2 = ViewBindings.findChildViewById(root, id);
-      if (buttonMiddle2 == null) {
+      CheckedTextView ctvCamera = ViewBindings.findChildViewById(root, id);
+      if (ctvCamera == null) {
         break missingId;
       }
 
       id = 2131230906;
-      TextView buttonMiddle3 = ViewBindings.findChildViewById(root, id);
-      if (buttonMiddle3 == null) {
+      TextView ctvCode = ViewBindings.findChildViewById(root, id);
+      if (ctvCode == null) {
         break missingId;
       }
 
       id = 2131230907;
-      CheckedTextView buttonMiddle4 = ViewBindings.findChildViewById(root, id);
-      if (buttonMiddle4 == null) {
+      CheckedTextView ctvH1 = ViewBindings.findChildViewById(root, id);
+      if (ctvH1 == null) {
         break missingId;
       }
 
       id = 2131230908;
-      CheckedTextView buttonMiddle5 = ViewBindings.findChildViewById(root, id);
-      if (buttonMiddle5 == null) {
+      CheckedTextView ctvH3 = ViewBindings.findChildViewById(root, id);
+      if (ctvH3 == null) {
         break missingId;
       }
 
       id = 2131230909;
-      CheckedTextView buttonMiddle6 = ViewBindings.findChildViewById(root, id);
-      if (buttonMiddle6 == null) {
+      CheckedTextView ctvH6 = ViewBindings.findChildViewById(root, id);
+      if (ctvH6 == null) {
         break missingId;
       }
 
       id = 2131230910;
-      CheckedTextView buttonMiddle7 = ViewBindings.findChildViewById(root, id);
-      if (buttonMiddle7 == null) {
+      CheckedTextView ctvInlineCode = ViewBindings.findChildViewById(root, id);
+      if (ctvInlineCode == null) {
         break missingId;
       }
 
       id = 2131230913;
-      CheckedTextView buttonMiddle8 = ViewBindings.findChildViewById(root, id);
-      if (buttonMiddle8 == null) {
+      CheckedTextView ctvP = ViewBindings.findChildViewById(root, id);
+      if (ctvP == null) {
         break missingId;
       }
 
       id = 2131230963;
-      View buttonRect = ViewBindings.findChildViewById(root, id);
-      if (buttonRect == null) {
+      View editIndicator = ViewBindings.findChildViewById(root, id);
+      if (editIndicator == null) {
         break missingId;
       }
 
       id = 2131230971;
-      EditText buttonRect2 = ViewBindings.findChildViewById(root, id);
-      if (buttonRect2 == null) {
+      EditText etAi = ViewBindings.findChildViewById(root, id);
+      if (etAi == null) {
         break missingId;
       }
 
       id = 2131231013;
-      View buttonRect3 = ViewBindings.findChildViewById(root, id);
-      if (buttonRect3 == null) {
+      View generateIndicator = ViewBindings.findChildViewById(root, id);
+      if (generateIndicator == null) {
         break missingId;
       }
 
       id = 2131231038;
-      // Checked only for presence, like extraLeftButton1; a layout without it cannot be inflated
+      // Checked only for presence, like civAlbumBg; a layout without it cannot be inflated
       // through this binding.
-      HorizontalScrollView horizontalScrollView = ViewBindings.findChildViewById(root, id);
-      if (horizontalScrollView == null) {
+      HorizontalScrollView hsvText = ViewBindings.findChildViewById(root, id);
+      if (hsvText == null) {
         break missingId;
       }
 
       id = 2131231072;
-      ImageView buttonRightBottom1 = ViewBindings.findChildViewById(root, id);
-      if (buttonRightBottom1 == null) {
+      ImageView ivAi = ViewBindings.findChildViewById(root, id);
+      if (ivAi == null) {
         break missingId;
       }
 
       id = 2131231073;
-      ImageView buttonRightBottom2 = ViewBindings.findChildViewById(root, id);
-      if (buttonRightBottom2 == null) {
+      ImageView ivAiIcon = ViewBindings.findChildViewById(root, id);
+      if (ivAiIcon == null) {
         break missingId;
       }
 
       id = 2131231078;
-      ImageView buttonRightBottom3 = ViewBindings.findChildViewById(root, id);
-      if (buttonRightBottom3 == null) {
+      ImageView ivClose = ViewBindings.findChildViewById(root, id);
+      if (ivClose == null) {
         break missingId;
       }
 
       id = 2131231092;
-      ImageView buttonRightBottom4 = ViewBindings.findChildViewById(root, id);
-      if (buttonRightBottom4 == null) {
+      ImageView ivHideSoftInput = ViewBindings.findChildViewById(root, id);
+      if (ivHideSoftInput == null) {
         break missingId;
       }
 
       id = 2131231093;
-      ImageView buttonRightBottom5 = ViewBindings.findChildViewById(root, id);
-      if (buttonRightBottom5 == null) {
+      ImageView ivHideToolbar = ViewBindings.findChildViewById(root, id);
+      if (ivHideToolbar == null) {
         break missingId;
       }
 
       id = 2131231122;
-      ImageView buttonRightBottom6 = ViewBindings.findChildViewById(root, id);
-      if (buttonRightBottom6 == null) {
+      ImageView ivSend = ViewBindings.findChildViewById(root, id);
+      if (ivSend == null) {
         break missingId;
       }
 
       id = 2131231136;
-      ImageView buttonRightBottom7 = ViewBindings.findChildViewById(root, id);
-      if (buttonRightBottom7 == null) {
+      ImageView ivWritingContentPreview = ViewBindings.findChildViewById(root, id);
+      if (ivWritingContentPreview == null) {
         break missingId;
       }
 
       id = 2131231149;
-      ShadowLayout buttonShadow1 = ViewBindings.findChildViewById(root, id);
-      if (buttonShadow1 == null) {
+      ShadowLayout layoutAiInput = ViewBindings.findChildViewById(root, id);
+      if (layoutAiInput == null) {
         break missingId;
       }
 
       id = 2131231151;
-      LinearLayout middlePanel1 = ViewBindings.findChildViewById(root, id);
-      if (middlePanel1 == null) {
+      LinearLayout layoutAlbum = ViewBindings.findChildViewById(root, id);
+      if (layoutAlbum == null) {
         break missingId;
       }
 
       id = 2131231152;
-      LinearLayout middlePanelAiFast = ViewBindings.findChildViewById(root, id);
-      if (middlePanelAiFast == null) {
+      LinearLayout layoutCamera = ViewBindings.findChildViewById(root, id);
+      if (layoutCamera == null) {
         break missingId;
       }
 
       id = 2131231155;
-      LinearLayout middlePanelAiOthers = ViewBindings.findChildViewById(root, id);
-      if (middlePanelAiOthers == null) {
+      LinearLayout layoutCode = ViewBindings.findChildViewById(root, id);
+      if (layoutCode == null) {
         break missingId;
       }
 
       id = 2131231172;
-      LinearLayout middlePanelAiVip = ViewBindings.findChildViewById(root, id);
-      if (middlePanelAiVip == null) {
+      LinearLayout layoutInlineCode = ViewBindings.findChildViewById(root, id);
+      if (layoutInlineCode == null) {
         break missingId;
       }
 
       id = 2131231174;
-      ShadowLayout middlePanelShadow = ViewBindings.findChildViewById(root, id);
-      if (middlePanelShadow == null) {
+      ShadowLayout layoutMenu = ViewBindings.findChildViewById(root, id);
+      if (layoutMenu == null) {
         break missingId;
       }
 
       id = 2131231188;
-      ShadowLayout rightPanelAiFast = ViewBindings.findChildViewById(root, id);
-      if (rightPanelAiFast == null) {
+      ShadowLayout layoutSelected = ViewBindings.findChildViewById(root, id);
+      if (layoutSelected == null) {
         break missingId;
       }
 
       id = 2131231191;
-      // Also checked only for presence; rightPanelContent is not a field of the binding.
-      ConstraintLayout rightPanelContent = ViewBindings.findChildViewById(root, id);
-      if (rightPanelContent == null) {
+      // Also checked only for presence; layoutTab is not a field of the binding.
+      ConstraintLayout layoutTab = ViewBindings.findChildViewById(root, id);
+      if (layoutTab == null) {
         break missingId;
       }
 
       id = 2131231194;
-      ConstraintLayout rightPanelAiOthers = ViewBindings.findChildViewById(root, id);
-      if (rightPanelAiOthers == null) {
+      ConstraintLayout layoutToolbar = ViewBindings.findChildViewById(root, id);
+      if (layoutToolbar == null) {
         break missingId;
       }
 
       id = 2131231195;
-      ConstraintLayout rightPanelAiVip = ViewBindings.findChildViewById(root, id);
-      if (rightPanelAiVip == null) {
+      ConstraintLayout layoutToolbarCode = ViewBindings.findChildViewById(root, id);
+      if (layoutToolbarCode == null) {
         break missingId;
       }
 
       id = 2131231196;
-      FrameLayout rightPanelShadow = ViewBindings.findChildViewById(root, id);
-      if (rightPanelShadow == null) {
+      FrameLayout layoutToolbarExpand = ViewBindings.findChildViewById(root, id);
+      if (layoutToolbarExpand == null) {
         break missingId;
       }
 
       id = 2131231197;
-      ConstraintLayout rightPanelTools = ViewBindings.findChildViewById(root, id);
-      if (rightPanelTools == null) {
+      ConstraintLayout layoutToolbarImage = ViewBindings.findChildViewById(root, id);
+      if (layoutToolbarImage == null) {
         break missingId;
       }
 
       id = 2131231198;
-      ConstraintLayout rightPanelTones = ViewBindings.findChildViewById(root, id);
-      if (rightPanelTones == null) {
+      ConstraintLayout layoutToolbarText = ViewBindings.findChildViewById(root, id);
+      if (layoutToolbarText == null) {
         break missingId;
       }
 
       id = 2131231204;
-      ShadowLayout rightPanelTonesFlow = ViewBindings.findChildViewById(root, id);
-      if (rightPanelTonesFlow == null) {
+      ShadowLayout layoutWriting = ViewBindings.findChildViewById(root, id);
+      if (layoutWriting == null) {
         break missingId;
       }
 
       id = 2131231376;
-      RecyclerView rlLanguages = ViewBindings.findChildViewById(root, id);
-      if (rlLanguages == null) {
+      RecyclerView rvMenu = ViewBindings.findChildViewById(root, id);
+      if (rvMenu == null) {
         break missingId;
       }
 
       id = 2131231377;
-      RecyclerView rlTones = ViewBindings.findChildViewById(root, id);
-      if (rlTones == null) {
+      RecyclerView rvSelectedMenu = ViewBindings.findChildViewById(root, id);
+      if (rvSelectedMenu == null) {
         break missingId;
       }
 
       id = 2131231477;
-      ScrollView toolsPanel = ViewBindings.findChildViewById(root, id);
-      if (toolsPanel == null) {
+      ScrollView svWriting = ViewBindings.findChildViewById(root, id);
+      if (svWriting == null) {
         break missingId;
       }
 
       id = 2131231555;
-      CheckedTextView tvFormatAlign = ViewBindings.findChildViewById(root, id);
-      if (tvFormatAlign == null) {
+      CheckedTextView tvAiWriting = ViewBindings.findChildViewById(root, id);
+      if (tvAiWriting == null) {
         break missingId;
       }
 
       id = 2131231559;
-      TextView tvFormatLink = ViewBindings.findChildViewById(root, id);
-      if (tvFormatLink == null) {
+      TextView tvCancel = ViewBindings.findChildViewById(root, id);
+      if (tvCancel == null) {
         break missingId;
       }
 
       id = 2131231580;
-      CheckedTextView tvFormatNumbers = ViewBindings.findChildViewById(root, id);
-      if (tvFormatNumbers == null) {
+      CheckedTextView tvEdit = ViewBindings.findChildViewById(root, id);
+      if (tvEdit == null) {
         break missingId;
       }
 
       id = 2131231586;
-      CheckedTextView tvFormatUnderline = ViewBindings.findChildViewById(root, id);
-      if (tvFormatUnderline == null) {
+      CheckedTextView tvGenerate = ViewBindings.findChildViewById(root, id);
+      if (tvGenerate == null) {
         break missingId;
       }
 
       id = 2131231643;
-      TextView tvTonesTitle = ViewBindings.findChildViewById(root, id);
-      if (tvTonesTitle == null) {
+      TextView tvWriting = ViewBindings.findChildViewById(root, id);
+      if (tvWriting == null) {
         break missingId;
       }
 
       // The top view of the layout must be a LinearLayout. Any other root type fails this cast
       // with ClassCastException, after every child lookup has already passed.
-      return new ViewNoteMenuBinding((LinearLayout) root, buttonDivider, buttonLeft1,
-          buttonLeft10, buttonLeft11, buttonLeft12, buttonLeft13, buttonLeft2, buttonLeft3,
-          buttonLeft4, buttonLeft5, buttonLeft6, buttonLeft7, buttonLeft8, buttonLeft9,
-          buttonLeft14, buttonLeft15, buttonLeft16, buttonLeft17, buttonLeft18,
-          buttonMiddle1, buttonMiddle2, buttonMiddle3, buttonMiddle4, buttonMiddle5,
-          buttonMiddle6, buttonMiddle7, buttonMiddle8, buttonRect, buttonRect2, buttonRect3,
-          buttonRightBottom1, buttonRightBottom2, buttonRightBottom3, buttonRightBottom4,
-          buttonRightBottom5, buttonRightBottom6, buttonRightBottom7, buttonShadow1,
-          middlePanel1, middlePanelAiFast, middlePanelAiOthers, middlePanelAiVip,
-          middlePanelShadow, rightPanelAiFast, rightPanelAiOthers, rightPanelAiVip,
-          rightPanelShadow, rightPanelTools, rightPanelTones, rightPanelTonesFlow, rlLanguages,
-          rlTones, toolsPanel, tvFormatAlign, tvFormatLink, tvFormatNumbers, tvFormatUnderline,
-          tvTonesTitle);
+      return new ViewNoteMenuBinding((LinearLayout) root, aiWritingIndicator, civAlbum,
+          civBold, civCamera, civCheck, civCode, civCodeBg, civIndent,
+          civInlineCode, civInlineCodeBg, civItalic, civList, civOrderList, civOutdent,
+          civStrike, civTabCode, civTabImage, civTabLink, civTabText,
+          ctvAlbum, ctvCamera, ctvCode, ctvH1, ctvH3,
+          ctvH6, ctvInlineCode, ctvP, editIndicator, etAi, generateIndicator,
+          ivAi, ivAiIcon, ivClose, ivHideSoftInput,
+          ivHideToolbar, ivSend, ivWritingContentPreview, layoutAiInput,
+          layoutAlbum, layoutCamera, layoutCode, layoutInlineCode,
+          layoutMenu, layoutSelected, layoutToolbar, layoutToolbarCode,
+          layoutToolbarExpand, layoutToolbarImage, layoutToolbarText, layoutWriting, rvMenu,
+          rvSelectedMenu, svWriting, tvAiWriting, tvCancel, tvEdit, tvGenerate,
+          tvWriting);
     }
     // getResourceName turns the failing ID into its package:type/entry name for the message. If
     // the ID is unknown to these resources, it throws Resources.NotFoundException instead of the

@@ -24,20 +24,20 @@ public final class ViewNoteMoreBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView delLabel;
+  public final TextView layoutDelete;
 
   @NonNull
-  public final TextView deleteLabel;
+  public final TextView layoutMove;
 
   @NonNull
-  public final TextView delteItem;
+  public final TextView layoutShare;
 
-  public ViewNoteMoreBinding(@NonNull ConstraintLayout rootView, @NonNull TextView delLabel,
-      @NonNull TextView deleteLabel, @NonNull TextView delteItem) {
+  public ViewNoteMoreBinding(@NonNull ConstraintLayout rootView, @NonNull TextView layoutDelete,
+      @NonNull TextView layoutMove, @NonNull TextView layoutShare) {
     this.rootView = rootView;
-    this.delLabel = delLabel;
-    this.deleteLabel = deleteLabel;
-    this.delteItem = delteItem;
+    this.layoutDelete = layoutDelete;
+    this.layoutMove = layoutMove;
+    this.layoutShare = layoutShare;
   }
 
   @Override
@@ -66,38 +66,38 @@ public final class ViewNoteMoreBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131231074;
-      // moreIcon and middlePanelShadow must be present for inflate to succeed, but neither is
+      // ivArrow and layoutMenu must be present for inflate to succeed, but neither is
       // stored in the binding.
-      ImageView moreIcon = ViewBindings.findChildViewById(root, id);
-      if (moreIcon == null) {
+      ImageView ivArrow = ViewBindings.findChildViewById(root, id);
+      if (ivArrow == null) {
         break missingId;
       }
 
       id = 2131231162;
-      TextView delLabel = ViewBindings.findChildViewById(root, id);
-      if (delLabel == null) {
+      TextView layoutDelete = ViewBindings.findChildViewById(root, id);
+      if (layoutDelete == null) {
         break missingId;
       }
 
       id = 2131231174;
-      ShadowLayout middlePanelShadow = ViewBindings.findChildViewById(root, id);
-      if (middlePanelShadow == null) {
+      ShadowLayout layoutMenu = ViewBindings.findChildViewById(root, id);
+      if (layoutMenu == null) {
         break missingId;
       }
 
       id = 2131231175;
-      TextView deleteLabel = ViewBindings.findChildViewById(root, id);
-      if (deleteLabel == null) {
+      TextView layoutMove = ViewBindings.findChildViewById(root, id);
+      if (layoutMove == null) {
         break missingId;
       }
 
       id = 2131231189;
-      TextView delteItem = ViewBindings.findChildViewById(root, id);
-      if (delteItem == null) {
+      TextView layoutShare = ViewBindings.findChildViewById(root, id);
+      if (layoutShare == null) {
         break missingId;
       }
 
-      return new ViewNoteMoreBinding((ConstraintLayout) root, delLabel, deleteLabel, delteItem);
+      return new ViewNoteMoreBinding((ConstraintLayout) root, layoutDelete, layoutMove, layoutShare);
     }
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,7 @@
 package com.quaravan.quaravan.widget;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.MenuItem;
 
 import com.quaravan.quaravan.AppConfig;
@@ -12,10 +14,10 @@ public final class AiMenuItemClickListener implements MenuItem.OnMenuItemClickLi
    public final boolean onMenuItemClick(MenuItem it) {
       NoteView noteView = this.noteView;
       int stable = NoteView.$stable;
-      h.c_2.i(noteView, "this$0");
-      h.c_2.i(it, "it");
-      MobclickAgent.onEvent(AppConfig.Companion.getContext(), "ai_textsystemoperate_ai");
-      NoteView.NoteViewListener listener = noteView.listener;
+      Intrinsics.checkNotNullParameter(noteView, "this$0");
+      Intrinsics.checkNotNullParameter(it, "it");
+      MobclickAgent.onEvent(AppConfig.instance.getContext(), "ai_textsystemoperate_ai");
+      NoteView.NoteViewListener listener = noteView.getListener();
       if (listener != null) {
          listener.onAiMenuClick();
       }

@@ -1,5 +1,7 @@
 package com.quaravan.quaravan.widget;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.ActionMode;
 import android.view.MenuItem;
 import android.webkit.WebView;
@@ -13,8 +15,8 @@ public final class CopyMenuItemClickListener implements MenuItem.OnMenuItemClick
       WebView webView = this.noteView;
       ActionMode actionMode = this.actionMode;
       int stable = NoteView.$stable;
-      h.c_2.i(webView, "this$0");
-      h.c_2.i(it, "it");
+      Intrinsics.checkNotNullParameter(webView, "this$0");
+      Intrinsics.checkNotNullParameter(it, "it");
       // The action mode closes only when the copy script answers, so the selection is still
       // present while copy runs.
       webView.evaluateJavascript("javascript:document.execCommand(\"copy\")", new ActionModeFinishValueCallback(actionMode));

@@ -1,5 +1,7 @@
 package com.quaravan.quaravan.widget;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.ActionMode;
 import android.view.MenuItem;
 
@@ -16,8 +18,8 @@ public final class CutMenuItemClickListener implements MenuItem.OnMenuItemClickL
       NoteView noteView = this.noteView;
       ActionMode actionMode = this.actionMode;
       int stable = NoteView.$stable;
-      h.c_2.i(noteView, "this$0");
-      h.c_2.i(it, "it");
+      Intrinsics.checkNotNullParameter(noteView, "this$0");
+      Intrinsics.checkNotNullParameter(it, "it");
       // Copy first, then delete the selection, then close the action mode
       ActionModeFinishCallback finishCallback = new ActionModeFinishCallback(actionMode);
       // The selection must still exist when delete runs, so nothing here clears it.

@@ -1,5 +1,7 @@
 package com.quaravan.quaravan.widget;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Posted after the input view has already requested focus, so the keyboard opens in a later pass.
  * With showKeyboard false it does nothing.
@@ -12,7 +14,7 @@ public final class DelayedFocusRunnable implements Runnable {
    public final void run() {
       boolean showKeyboard = this.showKeyboard;
       NoteMenuView noteMenuView = this.noteMenuView;
-      h.c_2.i(noteMenuView, "this$0");
+      Intrinsics.checkNotNullParameter(noteMenuView, "this$0");
       if (showKeyboard) {
          NoteMenuView.showKeyboard(noteMenuView);
       }

@@ -1,5 +1,7 @@
 package com.quaravan.quaravan.widget;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
@@ -17,8 +19,8 @@ public final class DeleteThenCallback implements ValueCallback {
       ValueCallback callback = this.callback;
       String result = (String) value;
       int stable = NoteView.$stable;
-      h.c_2.i(webView, "this$0");
-      h.c_2.i(callback, "$callback");
+      Intrinsics.checkNotNullParameter(webView, "this$0");
+      Intrinsics.checkNotNullParameter(callback, "$callback");
       webView.evaluateJavascript("javascript:document.execCommand(\"delete\")", callback);
    }
 

@@ -1,16 +1,18 @@
 package com.quaravan.quaravan.widget;
 
-import com.quaravan.quaravan.widget.dsbridge.JsCallback;
+import kotlin.jvm.functions.Function0;
+
+import com.quaravan.quaravan.widget.dsbridge.ReturnValueCallback;
 
 import org.json.JSONObject;
 
 import app.net.HttpUtilsKt;
 
-public final class JsResultCallback<T> implements JsCallback {
-   public final p7.a_2 function;
+public final class JsResultCallback<T> implements ReturnValueCallback {
+   public final Function0 function;
 
    @Override
-   public final void onComplete(Object value) {
+   public final void onReturnValue(Object value) {
       JSONObject obj = (JSONObject) value;
       Object result;
       if (obj != null) {
@@ -28,7 +30,7 @@ public final class JsResultCallback<T> implements JsCallback {
       this.function.invoke();
    }
 
-   public JsResultCallback(p7.a_2 function) {
+   public JsResultCallback(Function0 function) {
       this.function = function;
    }
 }

@@ -1,6 +1,6 @@
 package com.quaravan.quaravan.widget
 
-import util.fromJson
+import app.net.fromJson
 import com.quaravan.quaravan.bean.GetMarkdownResult
 import com.quaravan.quaravan.widget.dsbridge.ReturnValueCallback
 import org.json.JSONObject
@@ -9,7 +9,7 @@ class MarkdownResultCallback<T>(private val callback: (String) -> Unit) : Return
 
     override fun onReturnValue(value: Any?) {
         val jsonObj = value as JSONObject?
-        val data: GetMarkdownResult? = jsonObj?.toString()?.let { fromJson(it, GetMarkdownResult::class.java) }
+        val data: GetMarkdownResult? = jsonObj?.toString()?.let { it.fromJson(GetMarkdownResult::class.java) }
         data?.markdown?.let {
             callback(it)
         }

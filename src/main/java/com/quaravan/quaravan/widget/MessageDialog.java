@@ -1,8 +1,14 @@
 package com.quaravan.quaravan.widget;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import android.view.View;
 
-public final class MessageDialog extends q7.j_2 implements p7.a_2 {
+public final class MessageDialog extends Lambda implements Function0 {
    public final NoteMenuView noteMenuView;
    public final long delayMillis;
    public final boolean showKeyboard;
@@ -11,12 +17,12 @@ public final class MessageDialog extends q7.j_2 implements p7.a_2 {
    public final Object invoke() {
       // Focus is requested at once. The keyboard is shown only after delayMillis, through a
       // runnable posted on the input view.
-      NoteMenuView.getBinding(this.noteMenuView).inputView.requestFocus();
-      View inputView = NoteMenuView.getBinding(this.noteMenuView).inputView;
+      NoteMenuView.getBinding(this.noteMenuView).etAi.requestFocus();
+      View inputView = NoteMenuView.getBinding(this.noteMenuView).etAi;
       boolean showKeyboard = this.showKeyboard;
       NoteMenuView noteMenuView = this.noteMenuView;
       inputView.postDelayed(new DelayedFocusRunnable(showKeyboard, noteMenuView), this.delayMillis);
-      return e7.l_2.a;
+      return Unit.INSTANCE;
    }
 
    public MessageDialog(NoteMenuView noteMenuView, long delayMillis) {

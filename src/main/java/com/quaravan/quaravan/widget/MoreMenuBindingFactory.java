@@ -1,11 +1,15 @@
 package com.quaravan.quaravan.widget;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 
 import com.quaravan.quaravan.databinding.ViewNoteMoreBinding;
 
-public final class MoreMenuBindingFactory extends q7.j_2 implements p7.a_2 {
+public final class MoreMenuBindingFactory extends Lambda implements Function0 {
    public final Context context;
 
    /**

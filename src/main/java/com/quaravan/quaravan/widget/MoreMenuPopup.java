@@ -1,5 +1,11 @@
 package com.quaravan.quaravan.widget;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.LazyKt;
+
+import kotlin.Lazy;
+
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -12,7 +18,7 @@ import com.quaravan.quaravan.databinding.ViewNoteMoreBinding;
  * the popup either way.
  */
 public final class MoreMenuPopup extends PopupWindow implements View.OnClickListener {
-   public final e7.j_2 binding$delegate;
+   public final Lazy binding$delegate;
    public MoreMenuPopup.Listener listener;
 
    public final ViewNoteMoreBinding getBinding() {
@@ -25,24 +31,24 @@ public final class MoreMenuPopup extends PopupWindow implements View.OnClickList
    public final void onClick(View view) {
       MoreMenuPopup.Listener listener;
       // Views other than the three labels are ignored and leave the popup open.
-      if (h.c_2.d(view, this.getBinding().label3)) {
+      if (Intrinsics.areEqual(view, this.getBinding().layoutDelete)) {
          listener = this.listener;
          if (listener != null) {
-            listener.onLabel3Click();
+            listener.deleteNote();
          }
 
          this.dismiss();
-      } else if (h.c_2.d(view, this.getBinding().label2)) {
+      } else if (Intrinsics.areEqual(view, this.getBinding().layoutMove)) {
          listener = this.listener;
          if (listener != null) {
-            listener.onLabel2Click();
+            listener.moveNote();
          }
 
          this.dismiss();
-      } else if (h.c_2.d(view, this.getBinding().label1)) {
+      } else if (Intrinsics.areEqual(view, this.getBinding().layoutShare)) {
          listener = this.listener;
          if (listener != null) {
-            listener.onLabel1Click();
+            listener.share();
          }
 
          this.dismiss();
@@ -52,9 +58,9 @@ public final class MoreMenuPopup extends PopupWindow implements View.OnClickList
 
    public MoreMenuPopup(Context context) {
       super(context);
-      h.c_2.i(context, "context");
-      this.binding$delegate = (e7.j_2)b8.j_2.b(new MoreMenuBindingFactory(context));
-      this.setContentView(this.getBinding().constraintRoot);
+      Intrinsics.checkNotNullParameter(context, "context");
+      this.binding$delegate = LazyKt.lazy(new MoreMenuBindingFactory(context));
+      this.setContentView(this.getBinding().getRoot());
       // -2 is WRAP_CONTENT, so the popup takes the size of its content.
       this.setWidth(-2);
       this.setHeight(-2);
@@ -64,16 +70,16 @@ public final class MoreMenuPopup extends PopupWindow implements View.OnClickList
       this.setFocusable(true);
       // A transparent drawable gives the window a background without drawing one.
       this.setBackgroundDrawable(new ColorDrawable(0));
-      this.getBinding().label3.setOnClickListener(new ActivityClickListener(this));
-      this.getBinding().label2.setOnClickListener(new ActivityClickListener(this));
-      this.getBinding().label1.setOnClickListener(new ActivityClickListener(this));
+      this.getBinding().layoutDelete.setOnClickListener(new ActivityClickListener(this));
+      this.getBinding().layoutMove.setOnClickListener(new ActivityClickListener(this));
+      this.getBinding().layoutShare.setOnClickListener(new ActivityClickListener(this));
    }
 
    public interface Listener {
-      void onLabel3Click();
+      void deleteNote();
 
-      void onLabel2Click();
+      void moveNote();
 
-      void onLabel1Click();
+      void share();
    }
 }

@@ -3,6 +3,8 @@ package com.quaravan.quaravan.widget;
 import android.view.View;
 
 import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
 import com.quaravan.quaravan.AppConfig;
 import com.quaravan.quaravan.base.BaseAdapter;
 import com.quaravan.quaravan.bean.NoteMenuBean;
@@ -11,7 +13,6 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.HashMap;
 
 import app.net.HttpUtilsKt;
-import util.ToastKt;
 
 /**
  * Click handler for one row of the note menu. The row position is read at click time, so a row
@@ -28,9 +29,9 @@ public final class NoteMenuItemClickListener implements View.OnClickListener {
       NoteMenuView.NoteMenuAdapter.ViewHolder viewHolder = this.viewHolder;
       NoteMenuView noteMenuView = this.noteMenuView;
       int viewType = NoteMenuView.NoteMenuAdapter.ViewHolder.VIEW_TYPE;
-      h.c_2.i(adapter, "this$0");
-      h.c_2.i(viewHolder, "this$1");
-      h.c_2.i(noteMenuView, "this$2");
+      Intrinsics.checkNotNullParameter(adapter, "this$0");
+      Intrinsics.checkNotNullParameter(viewHolder, "this$1");
+      Intrinsics.checkNotNullParameter(noteMenuView, "this$2");
       // A null position means the holder is no longer bound. The click is then dropped without
       // logging the analytics event.
       Number position = adapter.getAdapterPositionOrNull(viewHolder);
@@ -43,7 +44,7 @@ public final class NoteMenuItemClickListener implements View.OnClickListener {
          params.put(text, it);
          // Every resolved click is logged with the item's name before any action, input-menu items
          // included.
-         MobclickAgent.onEventObject(AppConfig.Companion.getContext(), "ai_presetpop_operation", params);
+         MobclickAgent.onEventObject(AppConfig.instance.getContext(), "ai_presetpop_operation", params);
          NoteMenuView.Companion companion = NoteMenuView.Companion;
          // Items in INPUT_MENU_ITEMS only put their name plus a string resource into the input
          // field. Other items either copy or go to the listener.
@@ -51,14 +52,14 @@ public final class NoteMenuItemClickListener implements View.OnClickListener {
             it = item.getId();
             String copyId = "复制";
             // The match is on the id, not the name. The copy item never reaches the listener.
-            if (h.c_2.d(it, copyId)) {
+            if (Intrinsics.areEqual(it, copyId)) {
                ClipboardUtils.copyText(noteMenuView.getWritingContent());
-               ToastKt.showToast(HttpUtilsKt.getStringRes(2131820675));
+               ToastUtils.showShort(HttpUtilsKt.getStringRes(2131820675));
             } else {
                NoteMenuView.MenuCallback listener = noteMenuView.getListener();
                // With no listener set, the remaining items are silently ignored.
                if (listener != null) {
-                  listener.onItemSelected(item);
+                  listener.onMenuItemClick(item);
                }
             }
          } else {

@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.net.Uri
 import android.os.Build
 import android.util.AttributeSet
+import android.util.Log
 import android.view.ActionMode
 import android.view.GestureDetector
 import android.view.MotionEvent
@@ -17,12 +18,13 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.webkit.WebSettingsCompat
 import androidx.webkit.WebViewFeature
-import util.getStringRes
+import app.net.getStringRes
 import com.quaravan.quaravan.AppConfig
 import com.quaravan.quaravan.R
+import com.quaravan.quaravan.bean.GetCursorPositionResult
 import com.quaravan.quaravan.bean.ToolbarItemStateResult
+import app.net.fromJson
 import com.quaravan.quaravan.widget.dsbridge.DWebView
-import log.LogUtil
 import java.io.File
 import org.json.JSONObject
 
@@ -30,6 +32,9 @@ class NoteView : DWebView {
 
     companion object {
         const val DEFAULT_MODE = 0
+
+        // Read by the Java menu listeners of this class.
+        const val `$stable` = 0
 
         /**
          * 加载网页
@@ -43,7 +48,7 @@ class NoteView : DWebView {
         }
     }
 
-    private val gestureDetector by lazy { GestureDetector(context, NoteViewGestureListener(this)) }
+    private val gestureDetector by lazy { GestureDetector(context, SingleTapGestureListener(this)) }
 
     var listener: NoteViewListener? = null
 
@@ -210,7 +215,7 @@ class NoteView : DWebView {
         @JavascriptInterface
         fun callNative(obj: Any?) {
             if (obj is JSONObject) {
-                LogUtil.i("NoteView", obj.toString())
+                Log.i("NoteView", obj.toString())
                 post(DispatchRunnable(obj, this@NoteView))
             }
         }
@@ -276,7 +281,8 @@ class NoteView : DWebView {
                             requestSelectedContent {
                                 SysSdkUtil.cutStringToClipboard(context, it) { success ->
                                     if (success) {
-                                        setContent(it)
+                                        // The cut text leaves the note: the selection is replaced with nothing.
+                                        sendAction("insertContent", JSONObject().put("content", ""))
                                     } else {
                                         context.toast("剪切失败")
                                     }
@@ -338,6 +344,19 @@ class NoteView : DWebView {
             put("data", null)
         }
         callHandler(arrayOf(json), SelectedContentCallback<JSONObject>(content))
+    }
+
+    /**
+     * Asks the page where the cursor is (dp from the top left of this view).
+     */
+    fun requestCursorPosition(callback: (GetCursorPositionResult) -> Unit) {
+        val json = JSONObject().apply {
+            put("action", "getCursorPosition")
+            put("data", null)
+        }
+        callHandler(arrayOf(json)) { value ->
+            (value as? JSONObject)?.toString()?.fromJson(GetCursorPositionResult::class.java)?.let(callback)
+        }
     }
 
     fun requestMarkdown(content: (String) -> Unit) {
@@ -412,6 +431,9 @@ class NoteView : DWebView {
         fun resolveAssetFile(relativePath: String): File?
 
         fun isEditEnabled(): Boolean
+
+        // The AI entry of the selection menu
+        fun onAiMenuClick()
     }
 
 }

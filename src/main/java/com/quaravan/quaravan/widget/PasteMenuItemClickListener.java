@@ -1,5 +1,7 @@
 package com.quaravan.quaravan.widget;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.view.ActionMode;
@@ -24,9 +26,9 @@ public final class PasteMenuItemClickListener implements MenuItem.OnMenuItemClic
          DWebView webView = this.noteView;
          ActionMode actionMode = this.actionMode;
          int stable = NoteView.$stable;
-         h.c_2.i(webView, "this$0");
-         h.c_2.i(it, "it");
-         NoteView$FinishActionModeTask finishTask = new NoteView$FinishActionModeTask(actionMode);
+         Intrinsics.checkNotNullParameter(webView, "this$0");
+         Intrinsics.checkNotNullParameter(it, "it");
+         FinishActionModeTask finishTask = new FinishActionModeTask(actionMode);
          JSONObject data = new JSONObject();
          ClipData primaryClip = ((ClipboardManager) Utils.getApp().getSystemService("clipboard"))
                  .getPrimaryClip();

@@ -19,12 +19,15 @@ class QuaraVanRefreshLayout : SmartRefreshLayout {
         fun installParentTouchListener(refreshLayout: QuaraVanRefreshLayout) {
             if (refreshLayout.parent !is ViewGroup) return
             val parentView = refreshLayout.parent as ViewGroup
-            parentView.setOnTouchListener(ParentTouchListener(refreshLayout))
+            parentView.setOnTouchListener(RefreshTouchListener(refreshLayout))
         }
     }
 
+    @JvmField
     var lastTouchX: Float = 0f
+    @JvmField
     var lastTouchY: Float = 0f
+    @JvmField
     val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
 
     constructor(context: Context) : super(context) {

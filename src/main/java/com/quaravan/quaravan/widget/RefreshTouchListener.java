@@ -4,14 +4,15 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RefreshTouchListener implements View.OnTouchListener {
    public final QuaraVanRefreshLayout refreshLayout;
 
    @Override
    public final boolean onTouch(View v, MotionEvent ev) {
       QuaraVanRefreshLayout refreshLayout = this.refreshLayout;
-      int stable = QuaraVanRefreshLayout.$stable;
-      h.c_2.i(refreshLayout, "this$0");
+      Intrinsics.checkNotNullParameter(refreshLayout, "this$0");
       boolean handled = true;
       // Action codes: 0 is down, 1 up, 2 move. Up and all other actions return false.
       switch(ev.getAction()) {

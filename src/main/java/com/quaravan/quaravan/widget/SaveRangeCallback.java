@@ -1,15 +1,21 @@
 package com.quaravan.quaravan.widget;
 
-public final class SaveRangeCallback extends q7.j_2 implements p7.a_2 {
-   public final p7.a_2<e7.l_2> action;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+public final class SaveRangeCallback extends Lambda implements Function0 {
+   public final Function0<Unit> action;
 
    @Override
    public final Object invoke() {
       this.action.invoke();
-      return e7.l_2.a;
+      return Unit.INSTANCE;
    }
 
-   public SaveRangeCallback(p7.a_2<e7.l_2> action) {
+   public SaveRangeCallback(Function0<Unit> action) {
       super(0);
       this.action = action;
    }

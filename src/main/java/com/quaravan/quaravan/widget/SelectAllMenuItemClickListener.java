@@ -1,5 +1,7 @@
 package com.quaravan.quaravan.widget;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.MenuItem;
 
 import com.quaravan.quaravan.widget.dsbridge.DWebView;
@@ -15,8 +17,8 @@ public final class SelectAllMenuItemClickListener implements MenuItem.OnMenuItem
    public final boolean onMenuItemClick(MenuItem it) {
       DWebView webView = this.noteView;
       int stable = NoteView.$stable;
-      h.c_2.i(webView, "this$0");
-      h.c_2.i(it, "it");
+      Intrinsics.checkNotNullParameter(webView, "this$0");
+      Intrinsics.checkNotNullParameter(it, "it");
       webView.executeScript("javascript:document.execCommand(\"selectAll\")");
       return true;
    }

@@ -1,6 +1,6 @@
 package com.quaravan.quaravan.widget
 
-import util.fromJson
+import app.net.fromJson
 import com.quaravan.quaravan.bean.GetSelectedContentResult
 import com.quaravan.quaravan.widget.dsbridge.ReturnValueCallback
 import org.json.JSONObject
@@ -9,7 +9,7 @@ class SelectedContentCallback<T>(private val callback: (String) -> Unit) : Retur
 
     override fun onReturnValue(value: Any?) {
         val jsonObj = value as JSONObject?
-        val data: GetSelectedContentResult? = jsonObj?.toString()?.let { fromJson(it, GetSelectedContentResult::class.java) }
+        val data: GetSelectedContentResult? = jsonObj?.toString()?.let { it.fromJson(GetSelectedContentResult::class.java) }
         data?.selectedContent?.let {
             callback(it)
         }

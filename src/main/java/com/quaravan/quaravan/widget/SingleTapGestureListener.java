@@ -1,5 +1,7 @@
 package com.quaravan.quaravan.widget;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
@@ -8,9 +10,9 @@ public final class SingleTapGestureListener extends GestureDetector.SimpleOnGest
 
    @Override
    public final boolean onSingleTapUp(MotionEvent e) {
-      h.c_2.i(e, "e");
+      Intrinsics.checkNotNullParameter(e, "e");
       NoteView.NoteViewListener listener = this.noteView.getListener();
-      return listener != null ? listener.onSelectionChanged() : false;
+      return listener != null ? listener.isEditEnabled() : false;
    }
 
    public SingleTapGestureListener(NoteView noteView) {

@@ -8,7 +8,7 @@ import android.graphics.Rect
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.TextView
-import util.dpToPx
+import app.net.dpToPx
 
 /**
  * 输入光标

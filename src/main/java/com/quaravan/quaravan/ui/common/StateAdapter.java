@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quaravan.quaravan.base.BaseAdapter;
 import com.quaravan.quaravan.databinding.ItemEmptyBinding;
 
-import f7.l_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +50,7 @@ public final class StateAdapter extends BaseAdapter<Integer, RecyclerView.ViewHo
     public final void submitList(List<Integer> list) {
         DiffUtil.DiffResult calculateDiff = DiffUtil.calculateDiff(new DiffCallback(this.items, list), false);
         Intrinsics.checkNotNullExpressionValue(calculateDiff, "calculateDiff(DiffCallback(data, newData), false)");
-        this.items = l_2.X(list);
+        this.items = CollectionsKt.toMutableList(list);
         calculateDiff.dispatchUpdatesTo(this);
     }
 

@@ -10,7 +10,6 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.blankj.utilcode.util.RegexUtils;
-import com.blankj.utilcode.util.g_2;
 import com.quaravan.quaravan.AppConfig;
 import com.quaravan.quaravan.R;
 import com.quaravan.quaravan.base.BaseActivity;
@@ -35,6 +34,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.Arrays;
+
+import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * Screen for binding or changing the account's email (type 0) or phone number (type 1) by
@@ -150,8 +151,8 @@ public final class BindActivity extends BaseActivity implements View.OnClickList
         ClearEditText clearEditText2 = getBinding().etPhone;
         Intrinsics.checkNotNullExpressionValue(clearEditText2, "binding.etPhone");
         clearEditText2.addTextChangedListener(new BindSecondFieldWatcher(this));
-        getViewModel().resultLiveData.observe(this, new ResultObserver(this, 0));
-        getViewModel().errorLiveData.observe(this, new ErrorObserver(this, 0));
+        getViewModel().loading.observe(this, new ResultObserver(this, 0));
+        getViewModel().sendCodeResult.observe(this, new ErrorObserver(this, 0));
         getBinding().rootLayout.setOnClickListener(this);
         getBinding().ivBack.setOnClickListener(this);
         getBinding().btnSendCode.setOnClickListener(new ActivityClickListener(this));
@@ -199,7 +200,7 @@ public final class BindActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onClick(View view) {
         if (Intrinsics.areEqual(view, getBinding().rootLayout)) {
-            g_2.a(this);
+            KeyboardUtils.hideSoftInput(this);
         } else if (Intrinsics.areEqual(view, getBinding().ivBack)) {
             finish();
         } else if (Intrinsics.areEqual(view, getBinding().btnSendCode)) {
@@ -231,14 +232,10 @@ public final class BindActivity extends BaseActivity implements View.OnClickList
                 int bindType = getBindType();
                 if (bindType != 0) {
                     if (bindType == 1) {
-                        // Kotlin default mask 2 makes the email parameter take its default, so the
-                        // null passed for it is ignored.
-                        LoginViewModel.sendCode$default(getViewModel(), "ChangeMobile", null, phone, this.countryCode, 2);
+                        getViewModel().sendCode("ChangeMobile", null, phone, this.countryCode);
                     }
                 } else {
-                    // Mask 12 (4 + 8) makes the phone and country code parameters take their
-                    // defaults.
-                    LoginViewModel.sendCode$default(getViewModel(), "ChangeEmail", email, null, null, 12);
+                    getViewModel().sendCode("ChangeEmail", email, null, null);
                 }
             }
         } else if (Intrinsics.areEqual(view, getBinding().countryCodeButton)) {

@@ -100,8 +100,8 @@ public final class ChangePwdActivity extends BaseActivity implements View.OnClic
                 getBinding().emailItem.setVisibility(0);
                 getBinding().phoneItem.setVisibility(8);
             }
-            getViewModel().resultLiveData.observe(this, new VisibilityNavigationObserver(this, 0));
-            getViewModel().errorLiveData.observe(this, new NavigationObserver(this, 0));
+            getViewModel().loading.observe(this, new VisibilityNavigationObserver(this, 0));
+            getViewModel().sendCodeResult.observe(this, new NavigationObserver(this, 0));
             getBinding().ivBack.setOnClickListener(this);
             getBinding().emailItem.setOnClickListener(new ActivityClickListener(this));
             getBinding().phoneItem.setOnClickListener(new ActivityClickListener(this));
@@ -136,10 +136,9 @@ public final class ChangePwdActivity extends BaseActivity implements View.OnClic
             UserInfoResponse userInfo2 = UserManager.userInfoLive.getValue();
             UserInfoBean data2;
             String email = (userInfo2 == null || (data2 = userInfo2.getData()) == null) ? null : data2.getEmail();
-            // Nothing is sent when no email is known. Mask 12 leaves phone and country code at
-            // their defaults.
+            // Nothing is sent when no email is known.
             if (email != null) {
-                LoginViewModel.sendCode$default(getViewModel(), "ChangePassword", email, null, null, 12);
+                getViewModel().sendCode("ChangePassword", email, null, null);
             }
         } else if (Intrinsics.areEqual(view, getBinding().phoneItem)) {
             UserInfoResponse userInfo3 = UserManager.userInfoLive.getValue();
@@ -153,14 +152,13 @@ public final class ChangePwdActivity extends BaseActivity implements View.OnClic
             UserInfoResponse userInfo4 = UserManager.userInfoLive.getValue();
             UserInfoBean data4;
             String phone = (userInfo4 == null || (data4 = userInfo4.getData()) == null) ? null : data4.getPhone();
-            // A code is sent only when both phone and country code are known. Mask 2 leaves the
-            // email parameter at its default.
+            // A code is sent only when both phone and country code are known.
             if (phone != null) {
                 UserInfoResponse userInfo5 = UserManager.userInfoLive.getValue();
                 UserInfoBean data5;
                 String str = (userInfo5 == null || (data5 = userInfo5.getData()) == null) ? null : data5.getCountryCode();
                 if (str != null) {
-                    LoginViewModel.sendCode$default(getViewModel(), "ChangePassword", null, phone, str, 2);
+                    getViewModel().sendCode("ChangePassword", null, phone, str);
                 }
             }
         }

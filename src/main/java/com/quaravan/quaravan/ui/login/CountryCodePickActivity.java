@@ -26,7 +26,7 @@ import com.quaravan.quaravan.base.BaseActivity;
 import com.quaravan.quaravan.bean.CountryCodeBean;
 import com.quaravan.quaravan.databinding.ActivityCountryCodePickBinding;
 
-import h.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -54,11 +54,11 @@ public class CountryCodePickActivity extends BaseActivity {
         public Paint.FontMetrics fontMetrics;
 
         public PinyinHeaderDecoration() {
-            backgroundPaint.setColor(ContextCompat.getColor(getAppContext(), 2131034184));
-            dividerPaint.setColor(ContextCompat.getColor(getAppContext(), 2131034180));
+            backgroundPaint.setColor(ContextCompat.getColor(getApplicationContext(), 2131034184));
+            dividerPaint.setColor(ContextCompat.getColor(getApplicationContext(), 2131034180));
 
-            textPaint.setTextSize(HttpUtilsKt.dpToPx(getAppContext(), 16));
-            textPaint.setColor(ContextCompat.getColor(getAppContext(), 2131034191));
+            textPaint.setTextSize(HttpUtilsKt.dpToPx(getApplicationContext(), 16));
+            textPaint.setColor(ContextCompat.getColor(getApplicationContext(), 2131034191));
             fontMetrics = textPaint.getFontMetrics();
         }
 
@@ -75,7 +75,7 @@ public class CountryCodePickActivity extends BaseActivity {
             if (count == 1) {
                 outRect.set(0, 0, 0, 0);
             } else if ((count - 1) == position) {
-                int space = HttpUtilsKt.dpToPx(getAppContext(), 9);
+                int space = HttpUtilsKt.dpToPx(getApplicationContext(), 9);
                 outRect.bottom = space;
             } else {
                 outRect.set(0, 0, 0, 0);
@@ -85,7 +85,7 @@ public class CountryCodePickActivity extends BaseActivity {
         @Override
         public final void onDrawOver(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
             super.onDrawOver(c, parent, state);
-            final int height = HttpUtilsKt.dpToPx(getAppContext(), 42);
+            final int height = HttpUtilsKt.dpToPx(getApplicationContext(), 42);
             // The label comes from the first visible row, so the list must hold at least one row
             // while the header is drawn.
             final int first = layoutManager.findFirstVisibleItemPosition();
@@ -99,9 +99,9 @@ public class CountryCodePickActivity extends BaseActivity {
             // negative. For example, with height 126, top -30 and bottom 8, the text is 38 tall:
             // (126 - 38) / 2 + 0 + 30 = 74.
             float distance = ((height - (fontMetrics.bottom - fontMetrics.top)) / 2) + top - fontMetrics.top;
-            c.drawText(content, HttpUtilsKt.dpToPx(getAppContext(), 20), distance, textPaint);
+            c.drawText(content, HttpUtilsKt.dpToPx(getApplicationContext(), 20), distance, textPaint);
             // Draws a half-dp divider along the header's bottom edge.
-            c.drawRect(left, bottom - HttpUtilsKt.dpToPx(getAppContext(), 0.5), right, bottom, dividerPaint);
+            c.drawRect(left, bottom - HttpUtilsKt.dpToPx(getApplicationContext(), 0.5), right, bottom, dividerPaint);
         }
     }
 
@@ -118,13 +118,13 @@ public class CountryCodePickActivity extends BaseActivity {
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityCountryCodePickBinding.inflate(getLayoutInflater());
-        setStatusBarColor(ContextCompat.getColor(getAppContext(), 2131034183), true);
+        setStatusBar(ContextCompat.getColor(getApplicationContext(), 2131034183), true);
 
         setContentView(binding.getRoot());
 
         viewModel = new ViewModelProvider(this).get(CountyCodePickViewModel.class);
 
-        layoutManager = new LinearLayoutManager(getAppContext());
+        layoutManager = new LinearLayoutManager(getApplicationContext());
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
 
@@ -138,7 +138,7 @@ public class CountryCodePickActivity extends BaseActivity {
         HashSet<String> letterSet = new HashSet<>();
         for (CountryCodeBean bean : codes) {
             // Entries of the pinned group carry the group label instead of a pinyin letter
-            if (!Intrinsics.areEqual(HttpUtilsKt.getString(2131820967), bean.getPinyin())) {
+            if (!Intrinsics.areEqual(HttpUtilsKt.getStringRes(2131820967), bean.getPinyin())) {
                 char[] chars = bean.getPinyin().toCharArray();
                 // An empty pinyin throws here instead of being skipped, which aborts onCreate.
                 if (chars.length == 0) {
@@ -150,13 +150,13 @@ public class CountryCodePickActivity extends BaseActivity {
         ArrayList<String> letterList = new ArrayList<>(letterSet);
         binding.letterIndexView.setLetterList(letterList);
 
-        adapter.itemClickListener = new CountryCodeItemClickListener(this);
+        adapter.listener = new CountryCodeItemClickListener(this);
 
         binding.recyclerView.addItemDecoration(new PinyinHeaderDecoration());
         binding.recyclerView.addOnScrollListener(new CountryCodeScrollListener(this));
         binding.letterIndexView.setCallback(new LetterIndexListener(this));
         binding.backButton.setOnClickListener(new FinishClickListener(this));
-        binding.pickButton.setOnClickListener(new PickActivityClickListener(this));
+        binding.pickButton.setOnClickListener(new PickClickListener(this));
     }
 
     /**

@@ -5,7 +5,7 @@ import com.quaravan.quaravan.base.BaseViewModel;
 import com.quaravan.quaravan.bean.CountryCodeBean;
 import com.quaravan.quaravan.bean.LanguageEnum;
 
-import h.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.listeners.FunctionComparator;
 
@@ -86,7 +86,7 @@ public final class CountyCodePickViewModel extends BaseViewModel {
                             // its letter group, so each pinned country appears twice. Inserting
                             // while iterating is fine only because the loop moves straight on to
                             // the next code.
-                            arrayList.add(0, new CountryCodeBean(code, bean.getName(), bean.getCode(), HttpUtilsKt.getString(2131820967)));
+                            arrayList.add(0, new CountryCodeBean(code, bean.getName(), bean.getCode(), HttpUtilsKt.getStringRes(2131820967)));
                             continue priority;
                         }
                     }

@@ -2,9 +2,9 @@ package com.quaravan.quaravan.ui.login;
 
 import androidx.activity.ComponentActivity;
 
-import p7.Function0;
+import kotlin.jvm.functions.Function0;
 
-import q7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default view model factory. It is read only when ViewModelLazy first

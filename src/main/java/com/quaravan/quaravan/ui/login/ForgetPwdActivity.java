@@ -15,7 +15,7 @@ import app.ui.listeners.ForgetPwdFirstWatcher;
 import app.ui.listeners.ForgetPwdSecondWatcher;
 import app.ui.listeners.VisibilityNavigationObserver;
 
-import b8.LazyKt;
+import kotlin.LazyKt;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.RegexUtils;
@@ -26,11 +26,11 @@ import com.quaravan.quaravan.databinding.ActivityForgetPwdBinding;
 import com.quaravan.quaravan.widget.ActivityClickListener;
 import com.quaravan.quaravan.widget.ClearEditText;
 
-import e7.Lazy;
+import kotlin.Lazy;
 
-import h.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import q7.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Description: 忘记密码
@@ -42,7 +42,7 @@ public final class ForgetPwdActivity extends BaseActivity implements View.OnClic
     {
         // The binding is inflated on the first getBinding() call. By then the layout inflater is
         // available.
-        bindingLazy = (Lazy) LazyKt.lazy(() -> ActivityForgetPwdBinding.inflate(getLayoutInflater()));
+        bindingLazy = LazyKt.lazy(() -> ActivityForgetPwdBinding.inflate(getLayoutInflater()));
     }
 
     public final ActivityForgetPwdBinding getBinding() {
@@ -80,7 +80,7 @@ public final class ForgetPwdActivity extends BaseActivity implements View.OnClic
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStatusBarColor(ContextCompat.getColor(getAppContext(), 2131034183), true);
+        setStatusBar(ContextCompat.getColor(getApplicationContext(), 2131034183), true);
         setContentView(getBinding().getRoot());
 
         Intent intent = getIntent();
@@ -102,7 +102,7 @@ public final class ForgetPwdActivity extends BaseActivity implements View.OnClic
         editText.addTextChangedListener(new ForgetPwdSecondWatcher(this));
 
         getViewModel().loading.observe(this, new FinishOrVisibilityObserver(this, 1));
-        getViewModel().visibilityEvent.observe(this, new VisibilityNavigationObserver(this, 1));
+        getViewModel().sendCodeResult.observe(this, new VisibilityNavigationObserver(this, 1));
 
         getBinding().keyboardArea.setOnClickListener(this);
         getBinding().backButton.setOnClickListener(this);
@@ -199,11 +199,9 @@ public final class ForgetPwdActivity extends BaseActivity implements View.OnClic
             }
 
             if (isPhoneMode) {
-                // The trailing mask marks which arguments take their defaults. Mask 2 defaults the
-                // email, and mask 12 defaults the phone and country code.
-                LoginViewModel.requestCode$default(getViewModel(), "ChangePassword", null, phone, countryCode, 2);
+                getViewModel().sendCode("ChangePassword", null, phone, countryCode);
             } else {
-                LoginViewModel.requestCode$default(getViewModel(), "ChangePassword", email, null, null, 12);
+                getViewModel().sendCode("ChangePassword", email, null, null);
             }
         }
     }

@@ -2,25 +2,24 @@ package com.quaravan.quaravan.ui.login;
 
 import androidx.lifecycle.Observer;
 
-import h.c_2;
-
-import p7.l_2;
-
-import q7.f_2;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets a one-argument function act as a LiveData Observer. Equality and hashCode follow the
  * wrapped function, so two wrappers around the same function compare equal.
  */
-public final class FunctionObserver implements Observer, f_2 {
-   public final l_2 function;
+public final class FunctionObserver implements Observer, FunctionAdapter {
+   public final Function1 function;
 
-   public FunctionObserver(l_2 function) {
+   public FunctionObserver(Function1 function) {
       this.function = function;
    }
 
    @Override
-   public final e7.a_2<?> getFunctionDelegate() {
+   public final Function<?> getFunctionDelegate() {
       return this.function;
    }
 
@@ -32,8 +31,8 @@ public final class FunctionObserver implements Observer, f_2 {
    @Override
    public final boolean equals(Object other) {
       boolean result;
-      if (other instanceof Observer && other instanceof f_2) {
-         result = c_2.d(this.function, ((f_2)other).getFunctionDelegate());
+      if (other instanceof Observer && other instanceof FunctionAdapter) {
+         result = Intrinsics.areEqual(this.function, ((FunctionAdapter)other).getFunctionDelegate());
       } else {
          result = false;
       }

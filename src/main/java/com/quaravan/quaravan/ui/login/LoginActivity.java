@@ -8,11 +8,9 @@ import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 
-import androidx.appcompat.widget.e_2;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.blankj.utilcode.util.g_2;
 import com.kunminx.architecture.ui.callback.ProtectedUnPeekLiveData;
 import com.quaravan.quaravan.AppConfig;
 import com.quaravan.quaravan.R;
@@ -22,10 +20,6 @@ import com.quaravan.quaravan.widget.ActivityClickListener;
 import com.quaravan.quaravan.widget.AgreementMovementMethod;
 import com.quaravan.quaravan.widget.ClearEditText;
 import com.umeng.analytics.MobclickAgent;
-
-import e7.j_2;
-
-import h.c_2;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -38,7 +32,13 @@ import app.ui.listeners.LoginSecondFieldWatcher;
 import app.ui.listeners.NavigationObserver;
 import listeners.PrivacyClickableSpan;
 
-import q7.q_2;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.RegexUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Login screen driven by two independent flags: isPhoneMode picks phone or email input, and
@@ -52,7 +52,7 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
      * The binding is inflated lazily on first access. setContentView and every show/switch method
      * therefore work on the same view tree.
      */
-    public final j_2 binding$delegate = (j_2) b8.j_2.b(new p7.a_2() {
+    public final Lazy binding$delegate = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             return ActivityLoginBinding.inflate(LoginActivity.this.getLayoutInflater());
@@ -62,7 +62,7 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
      * The view model comes from this activity's ViewModelStore, so it survives configuration
      * changes.
      */
-    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(q_2.a(LoginViewModel.class), new ViewModelStoreProvider(this),
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelStoreProvider(this),
             new DefaultFactoryProvider(this), new CreationExtrasProvider(this));
     /**
      * The value "86" also selects the exact 11-digit phone rule in onClick and the 11-character
@@ -154,12 +154,12 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
         //点击事件
         String eventName;
         String counst_string;
-        if (c_2.d(view, getBinding().backBtn)) {
+        if (Intrinsics.areEqual(view, getBinding().backBtn)) {
             //退出
             finish();
-        } else if (c_2.d(view, getBinding().layoutContent)) {
-            g_2.a(this);
-        } else if (c_2.d(view, getBinding().tvGetCode)) {
+        } else if (Intrinsics.areEqual(view, getBinding().layoutContent)) {
+            KeyboardUtils.hideSoftInput(this);
+        } else if (Intrinsics.areEqual(view, getBinding().tvGetCode)) {
             // Analytics fire before validation, so the event is logged even when the input is
             // rejected below. Code mode sends page and way; password mode sends way only.
             if (this.isCodeMode) {
@@ -192,7 +192,7 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
                 String string2 = getString(R.string.please_input_phone);
                 showToast(string2);
                 getBinding().phoneLayout.setBackgroundResource(2131165327);
-            } else if (this.isPhoneMode && ((c_2.d(this.countryCode, "86") && phone.length() != 11) || ((!c_2.d(this.countryCode, "86") && phone.length() < 7) || phone.length() > 11))) {
+            } else if (this.isPhoneMode && ((Intrinsics.areEqual(this.countryCode, "86") && phone.length() != 11) || ((!Intrinsics.areEqual(this.countryCode, "86") && phone.length() < 7) || phone.length() > 11))) {
                 String string3 = getString(R.string.phone_format_error);
                 showToast(string3);
                 getBinding().phoneLayout.setBackgroundResource(2131165327);
@@ -200,40 +200,39 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
                 String string4 = getString(R.string.please_input_email);
                 showToast(string4);
                 getBinding().etEmail.setBackgroundResource(2131165327);
-            } else if (!this.isPhoneMode && !com.blankj.utilcode.util.j_2.a(email)) {
+            } else if (!this.isPhoneMode && !RegexUtils.isEmail(email)) {
                 String string5 = getString(R.string.email_format_error);
                 showToast(string5);
                 getBinding().etEmail.setBackgroundResource(2131165327);
             } else if (getBinding().cbAgreement.isChecked()) {
-                g_2.b(getBinding().etEmail);
-                // 最后一个参数为默认参数掩码
+                KeyboardUtils.hideSoftInput(getBinding().etEmail);
                 if (this.isCodeMode && this.isPhoneMode) {
                     LoginViewModel contentView = getViewModel();
                     String str3 = this.countryCode;
-                    LoginViewModel.sendCode(contentView, null, phone, str3, true, 1);
+                    contentView.sendCode(null, phone, str3, true);
                 } else if (this.isCodeMode && !this.isPhoneMode) {
                     LoginViewModel contentView2 = getViewModel();
                     // For email codes this flag is true only outside China, while phone codes
                     // always pass true.
-                    LoginViewModel.sendCode(contentView2, email, null, null, !AppConfig.instance.isInChina(), 6);
+                    contentView2.sendCode(email, null, null, !AppConfig.instance.isInChina());
                 } else if (!this.isCodeMode && this.isPhoneMode) {
-                    LoginViewModel.checkAccount(getViewModel(), null, phone, this.countryCode, 1);
+                    getViewModel().checkAccount(null, phone, this.countryCode);
                 } else if (!this.isCodeMode && !this.isPhoneMode) {
-                    LoginViewModel.checkAccount(getViewModel(), email, null, null, 6);
+                    getViewModel().checkAccount(email, null, null);
                 }
             } else {
                 //提示文字
                 String string6 = getString(R.string.please_agree_agreement);
                 showToast(string6);
             }
-        } else if (c_2.d(view, getBinding().useEmail)) {
+        } else if (Intrinsics.areEqual(view, getBinding().useEmail)) {
             // 使用邮箱登录
             MobclickAgent.onEvent(AppConfig.instance.getContext(), "log_log_emaillog");
             switchToEmail();
-        } else if (c_2.d(view, getBinding().usePhone)) {
+        } else if (Intrinsics.areEqual(view, getBinding().usePhone)) {
             MobclickAgent.onEvent(AppConfig.instance.getContext(), "log_log_phonelog");
             switchToPhone();
-        } else if (c_2.d(view, getBinding().tvCode)) {
+        } else if (Intrinsics.areEqual(view, getBinding().tvCode)) {
             // 验证码登录
             MobclickAgent.onEvent(AppConfig.instance.getContext(), "log_passwordlog_codelog");
             if (this.isPhoneMode) {
@@ -241,7 +240,7 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
             } else {
                 switchToEmail();
             }
-        } else if (c_2.d(view, getBinding().tvPassword)) {
+        } else if (Intrinsics.areEqual(view, getBinding().tvPassword)) {
             // 点击登录密码
             MobclickAgent.onEvent(AppConfig.instance.getContext(), "log_log_passwordlog");
             if (this.isPhoneMode) {
@@ -255,17 +254,17 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
                 getBinding().loginTitle.setText(getString(2131820701));
                 getBinding().tvGetCode.setText(getString(2131820789));
             }
-        } else if (c_2.d(view, getBinding().countryCodePicker)) {
+        } else if (Intrinsics.areEqual(view, getBinding().countryCodePicker)) {
             // In China the country code is fixed, so picker taps are ignored. This matches
             // useOtherAreaCode being hidden in onCreate.
             if (AppConfig.instance.isInChina()) {
                 return;
             }
             CountryCodePickActivity.start(this);
-        } else if (c_2.d(view, getBinding().cbAgreement) || c_2.d(view, getBinding().agreementText)) {
+        } else if (Intrinsics.areEqual(view, getBinding().cbAgreement) || Intrinsics.areEqual(view, getBinding().agreementText)) {
             // 协议
             getBinding().cbAgreement.toggle();
-        } else if (c_2.d(view, getBinding().forgetPwdLink)) {
+        } else if (Intrinsics.areEqual(view, getBinding().forgetPwdLink)) {
             MobclickAgent.onEvent(AppConfig.instance.getContext(), "log_passwordlog_forget");
             Context context = getContext();
             Intent intent = new Intent(context, ForgetPwdActivity.class);
@@ -278,7 +277,7 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStatusBarColor(ContextCompat.getColor(getContext(), 2131034183), true);
+        setStatusBar(ContextCompat.getColor(getContext(), 2131034183), true);
         setContentView(getBinding().getRoot());
         // The initial mode depends on region and must be set after setContentView, since the
         // switch methods change the bound views.
@@ -290,19 +289,20 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
             switchToEmail();
         }
         // These observers are tied to this activity's lifecycle and stop on their own at destroy.
-        getViewModel().atypicalEvent.observe(this, new NavigationObserver(this, 1));
-        ProtectedUnPeekLiveData liveData = getViewModel().emailCodeResult;
+        getViewModel().loading.observe(this, new NavigationObserver(this, 1));
+        ProtectedUnPeekLiveData liveData = getViewModel().sendCodeResult;
         SendCodeResultHandler varCallBack = new SendCodeResultHandler(this);
-        liveData.observe(this, new DelegateObserver(varCallBack));
-        getViewModel().checkAccountResult.observe(this, new ActivityResultObserver(this, 0));
+        liveData.observe(this, new FunctionObserver(varCallBack));
+        getViewModel().verifyAccountResult.observe(this, new ActivityResultObserver(this, 0));
         // 默认国内的模式不被允许切换国家码
         getBinding().useOtherAreaCode.setVisibility(AppConfig.instance.isInChina() ? View.GONE : View.VISIBLE);
         ClearEditText editText = getBinding().etEmail;
         editText.addTextChangedListener(new LoginFirstFieldWatcher(this));
         ClearEditText editText2 = getBinding().etPhone;
         editText2.addTextChangedListener(new LoginSecondFieldWatcher(this));
-        // Queued on the root view, so it runs after onCreate returns.
-        getBinding().getRoot().post(new e_2(this, 5));
+        // Queued on the root view, so it runs after onCreate returns: the keyboard opens on the
+        // visible input.
+        getBinding().getRoot().post(() -> KeyboardUtils.showSoftInput(this.isPhoneMode ? getBinding().etPhone : getBinding().etEmail));
         getBinding().agreementText.setMovementMethod(new AgreementMovementMethod(this));
         // A highlight colour of 0 is transparent, so tapping a link span leaves no coloured
         // background.
@@ -356,7 +356,7 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
             getBinding().tvCountryCode.setText(String.format("+%s", Arrays.copyOf(new Object[]{this.countryCode}, 1)));
             // The input limit is 11 for code 86 and 30 otherwise. setFilters replaces any filters
             // already on etPhone.
-            InputFilter.LengthFilter lengthFilter = new InputFilter.LengthFilter(c_2.d(this.countryCode, "86") ? 11 : 30);
+            InputFilter.LengthFilter lengthFilter = new InputFilter.LengthFilter(Intrinsics.areEqual(this.countryCode, "86") ? 11 : 30);
             getBinding().etPhone.setFilters(new InputFilter.LengthFilter[]{lengthFilter});
         }
     }

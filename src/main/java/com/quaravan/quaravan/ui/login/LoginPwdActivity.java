@@ -8,11 +8,9 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.b_2;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.blankj.utilcode.util.g_2;
 import com.quaravan.quaravan.AppConfig;
 import com.quaravan.quaravan.R;
 import com.quaravan.quaravan.base.BaseActivity;
@@ -20,16 +18,18 @@ import com.quaravan.quaravan.databinding.ActivityLoginPwdBinding;
 import com.quaravan.quaravan.widget.ActivityClickListener;
 import com.umeng.analytics.MobclickAgent;
 
-import e7.j_2;
-
-import h.c_2;
-
 import app.ui.listeners.ErrorObserver;
 import app.ui.listeners.FinishOrVisibilityObserver;
 import listeners.LoadingObserver;
 import app.ui.listeners.ResultObserver;
 
-import q7.q_2;
+import com.blankj.utilcode.util.KeyboardUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * Password step for one account given by intent extras. A usable "phone" takes precedence over
@@ -38,15 +38,15 @@ import q7.q_2;
 public final class LoginPwdActivity extends BaseActivity implements View.OnClickListener {
     public static final int DEFAULT_VALUE = 0;
 
-    public final j_2 binding$delegate = (j_2) b8.j_2.b(new p7.a_2() {
+    public final Lazy binding$delegate = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             return ActivityLoginPwdBinding.inflate(LoginPwdActivity.this.getLayoutInflater());
         }
     });
-    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(q_2.a(LoginViewModel.class), new LoginPwdStoreProvider(this),
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class), new LoginPwdStoreProvider(this),
             new LoginPwdFactoryProvider(this), new LoginPwdExtrasProvider(this));
-    public final j_2 email$delegate = (j_2) b8.j_2.b(new p7.a_2() {
+    public final Lazy email$delegate = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             return LoginPwdActivity.this.getIntent().getStringExtra("email");
@@ -56,14 +56,14 @@ public final class LoginPwdActivity extends BaseActivity implements View.OnClick
      * The country code falls back to "86" when the extra is absent. Phone and email have no
      * fallback and may be null.
      */
-    public final j_2 countryCode$delegate = (j_2) b8.j_2.b(new p7.a_2() {
+    public final Lazy countryCode$delegate = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             String stringExtra = LoginPwdActivity.this.getIntent().getStringExtra("countryCode");
             return stringExtra == null ? "86" : stringExtra;
         }
     });
-    public final j_2 phone$delegate = (j_2) b8.j_2.b(new p7.a_2() {
+    public final Lazy phone$delegate = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             return LoginPwdActivity.this.getIntent().getStringExtra("phone");
@@ -93,13 +93,13 @@ public final class LoginPwdActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onClick(View view) {
-        if (c_2.d(view, getBinding().layoutContent)) {
-            g_2.a(this);
-        } else if (c_2.d(view, getBinding().backBtn)) {
+        if (Intrinsics.areEqual(view, getBinding().layoutContent)) {
+            KeyboardUtils.hideSoftInput(this);
+        } else if (Intrinsics.areEqual(view, getBinding().backBtn)) {
             finish();
-        } else if (c_2.d(view, getBinding().loginBtn)) {
+        } else if (Intrinsics.areEqual(view, getBinding().loginBtn)) {
             MobclickAgent.onEvent(AppConfig.instance.getContext(), "log_inputpassword_log");
-            g_2.b(getBinding().etPwd);
+            KeyboardUtils.hideSoftInput(getBinding().etPwd);
             String counst_string = String.valueOf(getBinding().etPwd.getText());
             // Only emptiness is checked here. Any other password rule is left to the request.
             if (counst_string.length() == 0) {
@@ -109,21 +109,20 @@ public final class LoginPwdActivity extends BaseActivity implements View.OnClick
             } else {
                 String phone = getPhone();
                 boolean z;
-                // A null phone, or one failing the O check, falls through to email login.
-                if (phone == null || x7.j_2.O(phone)) {
+                // A null or blank phone falls through to email login.
+                if (phone == null || StringsKt.isBlank(phone)) {
                     z = true;
                 } else {
                     z = false;
                 }
-                // 最后一个参数为默认参数掩码
                 if (!z) {
                     LoginViewModel viewModel = getViewModel();
                     String phone2 = getPhone();
-                    LoginViewModel.loginWithPwd(viewModel, null, phone2, getCountryCode(), counst_string, null, 17);
+                    viewModel.login(null, phone2, getCountryCode(), counst_string, null);
                 } else {
                     String email = getEmail();
                     boolean z2;
-                    if (email == null || x7.j_2.O(email)) {
+                    if (email == null || StringsKt.isBlank(email)) {
                         z2 = true;
                     } else {
                         z2 = false;
@@ -131,11 +130,11 @@ public final class LoginPwdActivity extends BaseActivity implements View.OnClick
                     if (!z2) {
                         LoginViewModel viewModel2 = getViewModel();
                         String email2 = getEmail();
-                        LoginViewModel.loginWithPwd(viewModel2, email2, null, null, counst_string, null, 22);
+                        viewModel2.login(email2, null, null, counst_string, null);
                     }
                 }
             }
-        } else if (c_2.d(view, getBinding().cbVisible)) {
+        } else if (Intrinsics.areEqual(view, getBinding().cbVisible)) {
             getBinding().cbVisible.toggle();
             TextView editText = getBinding().etPwd;
             if (getBinding().cbVisible.isChecked()) {
@@ -146,14 +145,14 @@ public final class LoginPwdActivity extends BaseActivity implements View.OnClick
             // Moves the cursor to the end after the transformation change, so typing resumes after
             // the last character.
             getBinding().etPwd.setSelection(getBinding().etPwd.length());
-        } else if (c_2.d(view, getBinding().forgetPwd)) {
+        } else if (Intrinsics.areEqual(view, getBinding().forgetPwd)) {
             MobclickAgent.onEvent(AppConfig.instance.getContext(), "log_inputpassword_forget");
             Context context = getContext();
             String email3 = getEmail();
             boolean z3;
             // The type here depends only on the email extra, not on the phone-first rule used for
             // login.
-            if (!(email3 == null || x7.j_2.O(email3))) {
+            if (!(email3 == null || StringsKt.isBlank(email3))) {
                 z3 = false;
             } else {
                 z3 = true;
@@ -168,11 +167,11 @@ public final class LoginPwdActivity extends BaseActivity implements View.OnClick
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStatusBarColor(ContextCompat.getColor(getContext(), 2131034183), true);
+        setStatusBar(ContextCompat.getColor(getContext(), 2131034183), true);
         setContentView(getBinding().getRoot());
         String phone = getPhone();
         boolean z;
-        if (phone == null || x7.j_2.O(phone)) {
+        if (phone == null || StringsKt.isBlank(phone)) {
             z = true;
         } else {
             z = false;
@@ -184,10 +183,10 @@ public final class LoginPwdActivity extends BaseActivity implements View.OnClick
         } else {
             getBinding().protocolWarn.setText(getString(2131820678, getEmail()));
         }
-        getViewModel().atypicalEvent.observe(this, new LoadingObserver(this, 0));
+        getViewModel().loading.observe(this, new LoadingObserver(this, 0));
         getViewModel().loginResult.observe(this, new ResultObserver(this, 1));
-        getViewModel().errorEvent.observe(this, new ErrorObserver(this, 2));
-        getBinding().etPwd.post(new b_2(this, 5));
+        getViewModel().loginResult.observe(this, new ErrorObserver(this, 2));
+        getBinding().etPwd.post(() -> KeyboardUtils.showSoftInput(getBinding().etPwd));
         getBinding().layoutContent.setOnClickListener(this);
         getBinding().backBtn.setOnClickListener(this);
         getBinding().cbVisible.setOnClickListener(this);

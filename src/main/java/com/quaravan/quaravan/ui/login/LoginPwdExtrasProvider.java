@@ -3,13 +3,14 @@ package com.quaravan.quaravan.ui.login;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import q7.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same as CreationExtrasProvider: supplies default CreationExtras when LoginPwdActivity's view
  * model is created.
  */
-public final class LoginPwdExtrasProvider extends j_2 implements p7.a_2 {
+public final class LoginPwdExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public LoginPwdExtrasProvider(ComponentActivity activity) {

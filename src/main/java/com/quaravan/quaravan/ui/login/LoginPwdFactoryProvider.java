@@ -3,13 +3,14 @@ package com.quaravan.quaravan.ui.login;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import q7.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same as DefaultFactoryProvider: returns the activity's default ViewModel factory for
  * LoginPwdActivity's ViewModelLazy.
  */
-public final class LoginPwdFactoryProvider extends j_2 implements p7.a_2 {
+public final class LoginPwdFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public LoginPwdFactoryProvider(ComponentActivity activity) {

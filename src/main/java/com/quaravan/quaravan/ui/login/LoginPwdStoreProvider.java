@@ -3,13 +3,14 @@ package com.quaravan.quaravan.ui.login;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import q7.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same as ViewModelStoreProvider: scopes LoginPwdActivity's view model to that activity's own
  * store.
  */
-public final class LoginPwdStoreProvider extends j_2 implements p7.a_2 {
+public final class LoginPwdStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public LoginPwdStoreProvider(ComponentActivity activity) {

@@ -22,9 +22,8 @@ public final class PickClickListener extends ActivityClickListener {
 
    @Override
    public final void handleClick(View view) {
-      CountryCodeSearchActivity.Starter companion = CountryCodeSearchActivity.Companion;
       CountryCodePickActivity activity = this.pickActivity;
-      ArrayList<CountryCodeBean> list = activity.viewModel.getCountryList(false);
+      ArrayList<CountryCodeBean> list = activity.viewModel.loadCountryCodes(false);
       Intent intent = new Intent(activity, CountryCodeSearchActivity.class);
       // An ArrayList goes through the Serializable overload of putExtra, so CountryCodeBean has to
       // be serializable.

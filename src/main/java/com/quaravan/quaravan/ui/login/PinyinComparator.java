@@ -2,9 +2,9 @@ package com.quaravan.quaravan.ui.login;
 
 import com.quaravan.quaravan.bean.CountryCodeBean;
 
-import p7.Function2;
+import kotlin.jvm.functions.Function2;
 
-import q7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Orders beans by pinyin using String.compareTo. This compares UTF-16 code units and is

@@ -38,7 +38,7 @@ import java.util.regex.Pattern;
  * nothing.
  */
 public final class RegisterSetPwdActivity extends BaseActivity implements View.OnClickListener {
-    public static final int $stable = 0;
+    public static final int DEFAULT_FLAG = 0;
     public final Lazy binding$delegate;
     public final Lazy code$delegate;
     public final Lazy countryCode$delegate;
@@ -129,7 +129,7 @@ public final class RegisterSetPwdActivity extends BaseActivity implements View.O
             return;
         }
         if (Intrinsics.areEqual(view, getBinding().tvNext)) {
-            MobclickAgent.onEvent(AppConfig.INSTANCE.getContext(), "reg_setpassword_finish");
+            MobclickAgent.onEvent(AppConfig.instance.getContext(), "reg_setpassword_finish");
             KeyboardUtils.hideSoftInput(this);
             String password = String.valueOf(getBinding().etPwd.getText());
             // Empty input gets its own message before the pattern check, so the user sees the more
@@ -163,7 +163,7 @@ public final class RegisterSetPwdActivity extends BaseActivity implements View.O
                 String phone = getPhone();
                 // Cannot throw here, because this branch is only reached with a non-blank phone.
                 Intrinsics.checkNotNull(phone);
-                LoginViewModel.register(viewModel, null, phone, getCountryCode(), password, getCode(), 1);
+                viewModel.register(null, phone, getCountryCode(), password, getCode());
                 return;
             }
             // With neither phone nor email, nothing is sent and no message is shown.
@@ -174,7 +174,7 @@ public final class RegisterSetPwdActivity extends BaseActivity implements View.O
             String email = getEmail();
             Intrinsics.checkNotNull(email);
             // Email registrations send no country code, even though one always has a value.
-            LoginViewModel.register(viewModel, email, null, null, password, getCode(), 6);
+            viewModel.register(email, null, null, password, getCode());
             return;
         }
         if (Intrinsics.areEqual(view, getBinding().cbShowPwd)) {
@@ -191,15 +191,15 @@ public final class RegisterSetPwdActivity extends BaseActivity implements View.O
             getBinding().etPwd.setSelection(getBinding().etPwd.length());
             return;
         }
-        // Uses the same phone-over-email precedence as tvNext, but registers without a password
-        // and with a different last argument. No password validation runs on this path.
+        // Uses the same phone-over-email precedence as tvNext, but registers without a password.
+        // No password validation runs on this path.
         if (Intrinsics.areEqual(view, getBinding().tvPass)) {
-            MobclickAgent.onEvent(AppConfig.INSTANCE.getContext(), "reg_setpassword_pass");
+            MobclickAgent.onEvent(AppConfig.instance.getContext(), "reg_setpassword_pass");
             if (!(getPhone() == null || StringsKt.isBlank(getPhone()))) {
                 LoginViewModel viewModel = getViewModel();
                 String phone2 = getPhone();
                 Intrinsics.checkNotNull(phone2);
-                LoginViewModel.register(viewModel, null, phone2, getCountryCode(), null, getCode(), 9);
+                viewModel.register(null, phone2, getCountryCode(), null, getCode());
                 return;
             }
             if (this.email$delegate.getValue() == null || StringsKt.isBlank((CharSequence) this.email$delegate.getValue())) {
@@ -208,14 +208,14 @@ public final class RegisterSetPwdActivity extends BaseActivity implements View.O
             LoginViewModel viewModel = getViewModel();
             String email2 = getEmail();
             Intrinsics.checkNotNull(email2);
-            LoginViewModel.register(viewModel, email2, null, null, null, getCode(), 14);
+            viewModel.register(email2, null, null, null, getCode());
         }
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStatusBarColor(ContextCompat.getColor(getContext(), 2131034183), true);
+        setStatusBar(ContextCompat.getColor(getContext(), 2131034183), true);
         // The lazily inflated binding becomes the content view here, before any view in it is
         // touched.
         setContentView(getBinding().getRoot());
@@ -234,7 +234,7 @@ public final class RegisterSetPwdActivity extends BaseActivity implements View.O
         }
         // Both observers are bound to this activity's lifecycle, so they stop delivering once it
         // is destroyed.
-        getViewModel().loadingState.observe(this, new VisibilityNavigationObserver(this, 2));
+        getViewModel().loading.observe(this, new VisibilityNavigationObserver(this, 2));
         getViewModel().registerResult.observe(this, new NavigationObserver(this, 2));
         // Bring up the keyboard for the password field once it is laid out
         getBinding().etPwd.post(() -> KeyboardUtils.showSoftInput(getBinding().etPwd));

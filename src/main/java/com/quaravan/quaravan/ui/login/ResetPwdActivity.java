@@ -39,7 +39,7 @@ import java.util.regex.Pattern;
  * present; with neither, tvReset sends nothing.
  */
 public final class ResetPwdActivity extends BaseActivity implements View.OnClickListener {
-    public static final int $stable = 0;
+    public static final int DEFAULT_FLAG = 0;
     public final Lazy binding$delegate;
     public final Lazy code$delegate;
     public final Lazy countryCode$delegate;
@@ -119,7 +119,7 @@ public final class ResetPwdActivity extends BaseActivity implements View.OnClick
         // confirmation, mismatch, then the pattern. A mismatch is therefore reported before a weak
         // password.
         if (Intrinsics.areEqual(view, getBinding().tvReset)) {
-            MobclickAgent.onEvent(AppConfig.INSTANCE.getContext(), "reset_reset_finish");
+            MobclickAgent.onEvent(AppConfig.instance.getContext(), "reset_reset_finish");
             KeyboardUtils.hideSoftInput(this);
             String password = String.valueOf(getBinding().etPwd.getText());
             String confirmPwd = String.valueOf(getBinding().etConfirmPwd.getText());
@@ -176,7 +176,7 @@ public final class ResetPwdActivity extends BaseActivity implements View.OnClick
                 String code = (String) this.code$delegate.getValue();
                 Intrinsics.checkNotNullExpressionValue(code, "code");
                 Objects.requireNonNull(viewModel);
-                LoginViewModel.resetPassword(viewModel, null, phone, countryCode, password, code, 1);
+                viewModel.resetPassword(null, phone, countryCode, password, code);
                 return;
             }
             // With neither phone nor email, this returns with no request and no message.
@@ -189,9 +189,8 @@ public final class ResetPwdActivity extends BaseActivity implements View.OnClick
             String code = (String) this.code$delegate.getValue();
             Intrinsics.checkNotNullExpressionValue(code, "code");
             Objects.requireNonNull(viewModel);
-            // Email resets pass no country code, and the last argument differs from the phone
-            // path.
-            LoginViewModel.resetPassword(viewModel, email, null, null, password, code, 6);
+            // Email resets pass no country code.
+            viewModel.resetPassword(email, null, null, password, code);
             return;
         }
         if (Intrinsics.areEqual(view, getBinding().cbShowPwd)) {
@@ -226,18 +225,18 @@ public final class ResetPwdActivity extends BaseActivity implements View.OnClick
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStatusBarColor(ContextCompat.getColor(getContext(), 2131034183), true);
+        setStatusBar(ContextCompat.getColor(getContext(), 2131034183), true);
         setContentView(getBinding().getRoot());
         ClearEditText etPassword = getBinding().etPwd;
         Intrinsics.checkNotNullExpressionValue(etPassword, "binding.etPwd");
-        etPassword.addTextChangedListener(new ResetPwdConfirmWatcher(this));
+        etPassword.addTextChangedListener(new ResetPwdPasswordWatcher(this));
         ClearEditText etConfirmPwd = getBinding().etConfirmPwd;
         Intrinsics.checkNotNullExpressionValue(etConfirmPwd, "binding.etConfirmPwd");
-        etConfirmPwd.addTextChangedListener(new ResetPwdPasswordWatcher(this));
+        etConfirmPwd.addTextChangedListener(new ResetPwdConfirmWatcher(this));
         // Observers are tied to this activity's lifecycle and stop delivering once it is
         // destroyed.
-        getViewModel().loadingState.observe(this, new LoginVisibilityObserver(this, 0));
-        getViewModel().resetPasswordResult.observe(this, new ActivityObserver(this, 1));
+        getViewModel().loading.observe(this, new LoginVisibilityObserver(this, 0));
+        getViewModel().resetPwdResult.observe(this, new ActivityObserver(this, 1));
         // Bring up the keyboard for the password field once it is laid out
         getBinding().etPwd.post(() -> KeyboardUtils.showSoftInput(getBinding().etPwd));
         getBinding().layoutContent.setOnClickListener(this);

@@ -32,7 +32,7 @@ public final class ResetPwdSuccessActivity extends BaseActivity implements View.
 
     @Override
     public final void onBackPressed() {
-        AppConfig appConfig = AppConfig.INSTANCE;
+        AppConfig appConfig = AppConfig.instance;
         // postValue delivers later on the main thread. If several values are posted before
         // delivery, observers see only the last one.
         AppConfig.simpleEvent.postValue(new SimpleEvent(1004, null, 2, null));
@@ -44,7 +44,7 @@ public final class ResetPwdSuccessActivity extends BaseActivity implements View.
         // A null view throws here, before any comparison.
         Intrinsics.checkNotNullParameter(v, "v");
         if (Intrinsics.areEqual(v, getBinding().ibBack) || Intrinsics.areEqual(v, getBinding().tvBackToLogin)) {
-            AppConfig appConfig = AppConfig.INSTANCE;
+            AppConfig appConfig = AppConfig.instance;
             AppConfig.simpleEvent.postValue(new SimpleEvent(1004, null, 2, null));
             finish();
         }
@@ -53,7 +53,7 @@ public final class ResetPwdSuccessActivity extends BaseActivity implements View.
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStatusBarColor(ContextCompat.getColor(getContext(), 2131034183), true);
+        setStatusBar(ContextCompat.getColor(getContext(), 2131034183), true);
         setContentView(getBinding().getRoot());
         getBinding().ibBack.setOnClickListener(this);
         getBinding().tvBackToLogin.setOnClickListener(this);

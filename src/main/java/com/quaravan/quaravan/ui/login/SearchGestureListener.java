@@ -1,11 +1,11 @@
 package com.quaravan.quaravan.ui.login;
 
+import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import com.blankj.utilcode.util.g_2;
-import com.quaravan.quaravan.widget.GestureAdapter;
+import com.blankj.utilcode.util.KeyboardUtils;
 
-public final class SearchGestureListener extends GestureAdapter {
+public final class SearchGestureListener extends GestureDetector.SimpleOnGestureListener {
    public final CountryCodeSearchActivity activity;
 
    public SearchGestureListener(CountryCodeSearchActivity activity) {
@@ -32,14 +32,13 @@ public final class SearchGestureListener extends GestureAdapter {
    }
 
    /**
-    * Any scroll gesture runs g_2.b on the search field. Returning false leaves the scroll itself
+    * Any scroll gesture hides the keyboard from the search field. Returning false leaves the scroll itself
     * unconsumed.
     */
    @Override
    public final boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
       CountryCodeSearchActivity searchActivity = this.activity;
-      CountryCodeSearchActivity.Starter companion = CountryCodeSearchActivity.Companion;
-      g_2.b(searchActivity.getBinding().etSearch);
+      KeyboardUtils.hideSoftInput(searchActivity.getBinding().etSearch);
       return false;
    }
 
@@ -48,13 +47,12 @@ public final class SearchGestureListener extends GestureAdapter {
    }
 
    /**
-    * A single tap runs the same call on the search field. Returning true marks the tap as handled.
+    * A single tap hides the keyboard too. Returning true marks the tap as handled.
     */
    @Override
    public final boolean onSingleTapUp(MotionEvent e) {
       CountryCodeSearchActivity searchActivity = this.activity;
-      CountryCodeSearchActivity.Starter companion = CountryCodeSearchActivity.Companion;
-      g_2.b(searchActivity.getBinding().etSearch);
+      KeyboardUtils.hideSoftInput(searchActivity.getBinding().etSearch);
       return true;
    }
 }

@@ -2,18 +2,17 @@ package com.quaravan.quaravan.ui.login;
 
 import com.quaravan.quaravan.bean.SendCodeResult;
 
-import h.c_2;
-
-import p7.l_2;
-
-import q7.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the verify screen after a code is sent. The type numbers used here (Login: 2 for email, 1
  * for phone; Register: 4 for email, 3 for phone) must match the resend switch in
  * VerifyCodeActivity.
  */
-public final class SendCodeResultHandler extends j_2 implements l_2 {
+public final class SendCodeResultHandler extends Lambda implements Function1 {
    public final LoginActivity $this_apply;
 
    public SendCodeResultHandler(LoginActivity activity) {
@@ -28,7 +27,7 @@ public final class SendCodeResultHandler extends j_2 implements l_2 {
       String countryCode = result.getCountryCode();
       String phone = result.getPhone();
       String type = result.getType();
-      if (c_2.d(type, "Login")) {
+      if (Intrinsics.areEqual(type, "Login")) {
          // Email is checked first. A phone route needs both the phone and the country code to be
          // non-null.
          if (email != null) {
@@ -36,7 +35,7 @@ public final class SendCodeResultHandler extends j_2 implements l_2 {
          } else if (countryCode != null && phone != null) {
             VerifyCodeActivity.Companion.startWithPhone(this.$this_apply.getContext(), 1, phone, countryCode);
          }
-      } else if (c_2.d(type, "Register")) {
+      } else if (Intrinsics.areEqual(type, "Register")) {
          if (email != null) {
             VerifyCodeActivity.Companion.startWithEmail(this.$this_apply.getContext(), 4, email);
          } else if (countryCode != null && phone != null) {
@@ -44,6 +43,6 @@ public final class SendCodeResultHandler extends j_2 implements l_2 {
          }
       }
 
-      return e7.l_2.a;
+      return Unit.INSTANCE;
    }
 }

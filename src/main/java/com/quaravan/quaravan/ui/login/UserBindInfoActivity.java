@@ -19,9 +19,11 @@ import app.common.UserManager;
 
 import app.ui.listeners.ResultObserver;
 
-import e7.j_2;
-
-import h.c_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen for binding or changing the account's email or phone. The "type" extra picks which: 0
@@ -34,8 +36,8 @@ public final class UserBindInfoActivity extends BaseActivity implements View.OnC
     * The binding is inflated on the first getBinding call. In practice that happens in onCreate,
     * through setContentView.
     */
-   public final j_2 bindingLazy$delegate = (j_2) b8.j_2.b(new BindingInitializer());
-   public final j_2 typeLazy$delegate = (j_2) b8.j_2.b(new TypeInitializer());
+   public final Lazy bindingLazy$delegate = LazyKt.lazy(new BindingInitializer());
+   public final Lazy typeLazy$delegate = LazyKt.lazy(new TypeInitializer());
 
    public final ActivityUserBindInfoBinding getBinding() {
       return (ActivityUserBindInfoBinding)this.bindingLazy$delegate.getValue();
@@ -47,9 +49,9 @@ public final class UserBindInfoActivity extends BaseActivity implements View.OnC
 
    @Override
    public void onClick(View view) {
-      if (c_2.d(view, this.getBinding().ivBack)) {
+      if (Intrinsics.areEqual(view, this.getBinding().ivBack)) {
          this.finish();
-      } else if (c_2.d(view, this.getBinding().btnBind)) {
+      } else if (Intrinsics.areEqual(view, this.getBinding().btnBind)) {
          UserManager userManager = UserManager.INSTANCE;
          // A missing response or missing data counts as "not bound" (null), so a first bind is
          // reported, not a change.
@@ -112,8 +114,8 @@ public final class UserBindInfoActivity extends BaseActivity implements View.OnC
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setStatusBarColor(ContextCompat.getColor(this.getContext(), 2131034183), true);
-      this.setContentView(this.getBinding().root);
+      this.setStatusBar(ContextCompat.getColor(this.getContext(), 2131034183), true);
+      this.setContentView(this.getBinding().getRoot());
       UserManager userManager = UserManager.INSTANCE;
       // The observer is tied to this activity's lifecycle, so it stops getting updates once the
       // activity is destroyed.
@@ -124,7 +126,7 @@ public final class UserBindInfoActivity extends BaseActivity implements View.OnC
       this.getBinding().btnBind.setOnClickListener(new ActivityClickListener(this));
    }
 
-   final class BindingInitializer extends q7.j_2 implements p7.a_2 {
+   final class BindingInitializer extends Lambda implements Function0 {
       BindingInitializer() {
          super(0);
       }
@@ -135,7 +137,7 @@ public final class UserBindInfoActivity extends BaseActivity implements View.OnC
       }
    }
 
-   final class TypeInitializer extends q7.j_2 implements p7.a_2 {
+   final class TypeInitializer extends Lambda implements Function0 {
       TypeInitializer() {
          super(0);
       }

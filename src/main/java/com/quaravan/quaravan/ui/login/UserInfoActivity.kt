@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.viewModels
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.BarUtils
 import com.quaravan.quaravan.AppConfig
 import com.quaravan.quaravan.R
 import com.quaravan.quaravan.base.BaseActivity
@@ -27,8 +27,8 @@ class UserInfoActivity : BaseActivity(),
         const val DEFAULT_FLAG = 0
     }
 
-    private val binding by lazy { ActivityUserInfoBinding.inflate(layoutInflater) }
-    private val viewModel by viewModels<LoginViewModel>()
+    val binding by lazy { ActivityUserInfoBinding.inflate(layoutInflater) }
+    val viewModel by viewModels<LoginViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,12 +39,13 @@ class UserInfoActivity : BaseActivity(),
         // The cast assumes the title bar's parent supplies margin layout params; any other params
         // type throws ClassCastException here.
         val params = titleBar.layoutParams as ViewGroup.MarginLayoutParams
-        params.topMargin = d_2.a()
+        params.topMargin = BarUtils.getStatusBarHeight()
         // Assigning the params back triggers a new layout pass, so the new top margin takes
         // effect; changing the object alone does not request one.
         titleBar.layoutParams = params
-        viewModel.visibilityLive.observe(this, VisibilityNavigationObserver(this, 3))
-        viewModel.navigationLive.observe(this, NavigationObserver(this, 3))
+        viewModel.loading.observe(this, VisibilityNavigationObserver(this, 3))
+        viewModel.deleteResult.observe(this, NavigationObserver(this, 3))
+        viewModel.logoutResult.observe(this, NavigationObserver(this, 3))
         UserManager.userInfoLive.observe(this, ActivityResultObserver(this, 1))
         binding.ivBack.setOnClickListener(this)
         binding.tvLogout.setOnClickListener(ActivityClickListener(this))
@@ -69,9 +70,9 @@ class UserInfoActivity : BaseActivity(),
                 // Cancel has an empty action, so nothing on this screen changes.
                 dialog.addButton(getString(R.string.cancel)) {
                 }
-                // Confirming only finishes this screen.
+                // Confirming logs out; logoutResult then finishes this screen.
                 dialog.addButton(getString(R.string.confirm_logout_dialog_ok)) {
-                    finish()
+                    viewModel.logout()
                 }
                 dialog.show()
                 return

@@ -6,11 +6,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.b_2;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.blankj.utilcode.util.g_2;
 import com.kunminx.architecture.ui.callback.ProtectedUnPeekLiveData;
 import com.quaravan.quaravan.base.BaseActivity;
 import com.quaravan.quaravan.databinding.ActivityVerifyCodeBinding;
@@ -24,13 +22,17 @@ import app.ui.listeners.ResultObserver;
 import app.ui.listeners.VerifyCodeInputWatcher;
 import app.ui.listeners.VerifyCodeResultHandler;
 
-import e7.j_2;
+import java.util.concurrent.CancellationException;
 
-import h.c_2;
+import kotlinx.coroutines.Job;
 
-import q7.q_2;
-
-import y7.b1_2;
+import com.blankj.utilcode.util.KeyboardUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen for entering a verification code. The "type" extra decides which purpose and channel a
@@ -38,7 +40,7 @@ import y7.b1_2;
  */
 public final class VerifyCodeActivity extends BaseActivity implements View.OnClickListener {
    public static final Starter Companion = new Starter();
-   public final j_2 bindingLazy$delegate = (j_2) b8.j_2.b(new BindingInitializer());
+   public final Lazy bindingLazy$delegate = LazyKt.lazy(new BindingInitializer());
    /**
     * The ViewModel is scoped to this activity's ViewModelStore, so it outlives configuration
     * changes. The providers only capture this activity, and the ViewModel is resolved on the first
@@ -49,17 +51,17 @@ public final class VerifyCodeActivity extends BaseActivity implements View.OnCli
     * If the "type" extra is missing, the type is -1. No resend case matches -1, so tapping resend
     * does nothing.
     */
-   public final j_2 typeLazy$delegate = (j_2) b8.j_2.b(new TypeInitializer());
-   public final j_2 emailLazy$delegate = (j_2) b8.j_2.b(new EmailInitializer());
-   public final j_2 phoneLazy$delegate = (j_2) b8.j_2.b(new PhoneInitializer());
-   public final j_2 countryCodeLazy$delegate = (j_2) b8.j_2.b(new CountryCodeInitializer());
+   public final Lazy typeLazy$delegate = LazyKt.lazy(new TypeInitializer());
+   public final Lazy emailLazy$delegate = LazyKt.lazy(new EmailInitializer());
+   public final Lazy phoneLazy$delegate = LazyKt.lazy(new PhoneInitializer());
+   public final Lazy countryCodeLazy$delegate = LazyKt.lazy(new CountryCodeInitializer());
 
    public VerifyCodeActivity() {
-      p7.a_2 storeProducer = new ViewModelStoreProvider(this);
-      p7.a_2 factoryProducer = new DefaultFactoryProvider(this);
-      p7.a_2 extrasProducer = new CreationExtrasProvider(this);
+      Function0 storeProducer = new ViewModelStoreProvider(this);
+      Function0 factoryProducer = new DefaultFactoryProvider(this);
+      Function0 extrasProducer = new CreationExtrasProvider(this);
       Class viewModelClass = LoginViewModel.class;
-      this.viewModelLazy$delegate = new ViewModelLazy(q_2.a(viewModelClass), storeProducer, factoryProducer, extrasProducer);
+      this.viewModelLazy$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(viewModelClass), storeProducer, factoryProducer, extrasProducer);
    }
 
    public final ActivityVerifyCodeBinding getBinding() {
@@ -88,12 +90,12 @@ public final class VerifyCodeActivity extends BaseActivity implements View.OnCli
 
    @Override
    public void onClick(View view) {
-      if (c_2.d(view, this.getBinding().ivBack)) {
+      if (Intrinsics.areEqual(view, this.getBinding().ivBack)) {
          this.finish();
-      } else if (c_2.d(view, this.getBinding().layoutContent)) {
-         g_2.a(this);
-      } else if (!c_2.d(view, this.getBinding().tvCode1) && !c_2.d(view, this.getBinding().tvCode2) && !c_2.d(view, this.getBinding().tvCode3) && !c_2.d(view, this.getBinding().tvCode4)) {
-         if (c_2.d(view, this.getBinding().tvResend)) {
+      } else if (Intrinsics.areEqual(view, this.getBinding().layoutContent)) {
+         KeyboardUtils.hideSoftInput(this);
+      } else if (!Intrinsics.areEqual(view, this.getBinding().tvCode1) && !Intrinsics.areEqual(view, this.getBinding().tvCode2) && !Intrinsics.areEqual(view, this.getBinding().tvCode3) && !Intrinsics.areEqual(view, this.getBinding().tvCode4)) {
+         if (Intrinsics.areEqual(view, this.getBinding().tvResend)) {
             // Odd types (1, 3, 5, 7, 9) resend to the phone with its country code. Even types (2,
             // 4, 6, 8, 10) resend to the email. Types 5 and 7 share ChangePassword by phone, and 6
             // and 8 share it by email. Any type outside 1–10 sends nothing.
@@ -102,36 +104,36 @@ public final class VerifyCodeActivity extends BaseActivity implements View.OnCli
                   // A phone resend passes null for the email, and an email resend passes null for
                   // the phone and country code. Keep this pairing in step with the Starter
                   // methods.
-                  LoginViewModel.sendCode$default(this.getViewModel(), "Login", null, this.getPhone(), this.getCountryCode(), 2);
+                  this.getViewModel().sendCode("Login", null, this.getPhone(), this.getCountryCode());
                   break;
                case 2:
-                  LoginViewModel.sendCode$default(this.getViewModel(), "Login", this.getEmail(), null, null, 12);
+                  this.getViewModel().sendCode("Login", this.getEmail(), null, null);
                   break;
                case 3:
-                  LoginViewModel.sendCode$default(this.getViewModel(), "Register", null, this.getPhone(), this.getCountryCode(), 2);
+                  this.getViewModel().sendCode("Register", null, this.getPhone(), this.getCountryCode());
                   break;
                case 4:
-                  LoginViewModel.sendCode$default(this.getViewModel(), "Register", this.getEmail(), null, null, 12);
+                  this.getViewModel().sendCode("Register", this.getEmail(), null, null);
                   break;
                case 5:
                case 7:
-                  LoginViewModel.sendCode$default(this.getViewModel(), "ChangePassword", null, this.getPhone(), this.getCountryCode(), 2);
+                  this.getViewModel().sendCode("ChangePassword", null, this.getPhone(), this.getCountryCode());
                   break;
                case 6:
                case 8:
-                  LoginViewModel.sendCode$default(this.getViewModel(), "ChangePassword", this.getEmail(), null, null, 12);
+                  this.getViewModel().sendCode("ChangePassword", this.getEmail(), null, null);
                   break;
                case 9:
-                  LoginViewModel.sendCode$default(this.getViewModel(), "ChangeMobile", null, this.getPhone(), this.getCountryCode(), 2);
+                  this.getViewModel().sendCode("ChangeMobile", null, this.getPhone(), this.getCountryCode());
                   break;
                case 10:
-                  LoginViewModel.sendCode$default(this.getViewModel(), "ChangeEmail", this.getEmail(), null, null, 12);
+                  this.getViewModel().sendCode("ChangeEmail", this.getEmail(), null, null);
             }
          }
       } else {
          // Tapping any of the code boxes opens the keyboard for the code input.
          EditText codeInput = this.getBinding().etCode;
-         this.showSoftInput(codeInput);
+         KeyboardUtils.showSoftInput(codeInput);
       }
 
    }
@@ -139,8 +141,8 @@ public final class VerifyCodeActivity extends BaseActivity implements View.OnCli
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setStatusBarColor(ContextCompat.getColor(this.getContext(), 2131034183), true);
-      this.setContentView(this.getBinding().root);
+      this.setStatusBar(ContextCompat.getColor(this.getContext(), 2131034183), true);
+      this.setContentView(this.getBinding().getRoot());
       // If a phone extra is present, the tip shows the phone; otherwise it shows the email. The
       // email can be null if neither extra was passed.
       if (this.getPhone() != null) {
@@ -151,18 +153,18 @@ public final class VerifyCodeActivity extends BaseActivity implements View.OnCli
 
       EditText codeInput = this.getBinding().etCode;
       codeInput.addTextChangedListener(new VerifyCodeInputWatcher(this));
-      this.getViewModel().visibilityLive.observe(this, new LoginVisibilityObserver(this, 1));
-      this.getViewModel().activityLive.observe(this, new ActivityObserver(this, 2));
-      this.getViewModel().loadingLive.observe(this, new LoadingObserver(this, 1));
-      ProtectedUnPeekLiveData sendCodeLive = this.getViewModel().sendCodeLive;
+      this.getViewModel().loading.observe(this, new LoginVisibilityObserver(this, 1));
+      this.getViewModel().sendCodeResult.observe(this, new ActivityObserver(this, 2));
+      this.getViewModel().countDown.observe(this, new LoadingObserver(this, 1));
+      ProtectedUnPeekLiveData sendCodeLive = this.getViewModel().bindResult;
       VerifyCodeResultHandler resultHandler = new VerifyCodeResultHandler(this);
       // sendCodeLive takes a function-style handler, so the handler is wrapped to act as an
       // Observer.
       sendCodeLive.observe(this, new FunctionObserver(resultHandler));
-      this.getViewModel().resultLive.observe(this, new ResultObserver(this, 3));
-      this.getViewModel().errorLive.observe(this, new ErrorObserver(this, 3));
+      this.getViewModel().verifyCodeResult.observe(this, new ResultObserver(this, 3));
+      this.getViewModel().loginResult.observe(this, new ErrorObserver(this, 3));
       // post runs this on the main thread after onCreate returns.
-      this.getBinding().etCode.post(new b_2(this, 6));
+      this.getBinding().etCode.post(() -> KeyboardUtils.showSoftInput(this.getBinding().etCode));
       this.getBinding().tvCode1.setOnClickListener(this);
       this.getBinding().tvCode2.setOnClickListener(this);
       this.getBinding().tvCode3.setOnClickListener(this);
@@ -179,14 +181,14 @@ public final class VerifyCodeActivity extends BaseActivity implements View.OnCli
    public final void onDestroy() {
       super.onDestroy();
       // timerJob is null-checked because it may never have been set.
-      b1_2 job = this.getViewModel().timerJob;
+      Job job = this.getViewModel().timerJob;
       if (job != null) {
-         job.b(null);
+         job.cancel((CancellationException) null);
       }
 
    }
 
-   final class BindingInitializer extends q7.j_2 implements p7.a_2 {
+   final class BindingInitializer extends Lambda implements Function0 {
       BindingInitializer() {
          super(0);
       }
@@ -197,7 +199,7 @@ public final class VerifyCodeActivity extends BaseActivity implements View.OnCli
       }
    }
 
-   final class EmailInitializer extends q7.j_2 implements p7.a_2 {
+   final class EmailInitializer extends Lambda implements Function0 {
       EmailInitializer() {
          super(0);
       }
@@ -208,7 +210,7 @@ public final class VerifyCodeActivity extends BaseActivity implements View.OnCli
       }
    }
 
-   final class PhoneInitializer extends q7.j_2 implements p7.a_2 {
+   final class PhoneInitializer extends Lambda implements Function0 {
       PhoneInitializer() {
          super(0);
       }
@@ -219,7 +221,7 @@ public final class VerifyCodeActivity extends BaseActivity implements View.OnCli
       }
    }
 
-   final class CountryCodeInitializer extends q7.j_2 implements p7.a_2 {
+   final class CountryCodeInitializer extends Lambda implements Function0 {
       CountryCodeInitializer() {
          super(0);
       }
@@ -234,7 +236,7 @@ public final class VerifyCodeActivity extends BaseActivity implements View.OnCli
       }
    }
 
-   final class TypeInitializer extends q7.j_2 implements p7.a_2 {
+   final class TypeInitializer extends Lambda implements Function0 {
       TypeInitializer() {
          super(0);
       }

@@ -77,7 +77,7 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
     * activity is recreated.
     */
    public static boolean autoSubscribeShown;
-   public ConfirmDialogBuilder fileRepository;
+   public ConfirmDialogBuilder folderMissingDialog;
    public final Lazy bindingLazy$delegate;
    public final ViewModelLazy viewModelLazy$delegate;
    public final NoteFileRootAdapter rootAdapter;
@@ -168,14 +168,14 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
       if (SwipeMenuLayout.getViewCache() != null) {
          SwipeMenuLayout viewCache = SwipeMenuLayout.getViewCache();
          if (viewCache != null) {
-            viewCache.c();
+            viewCache.smoothClose();
          }
       } else {
          // Leave the current folder; at the top level send the task to the back
          MainViewModel model = getViewModel();
          boolean wentUp;
-         // The stack starts as [UNCLASSIFIED]. The first Back pops it to empty, which shows the
-         // folder list. The next Back sends the task to the background.
+         // Back pops the shown folder; with the stack empty (the folder list) it sends the task to
+         // the background.
          if (model.folderStack.isEmpty()) {
             wentUp = false;
          } else {
@@ -198,13 +198,13 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
          if (getViewModel().getCurrentFolder() == null) {
             MobclickAgent.onEvent(AppConfig.instance.getContext(), "folder_list_create");
             NewFolderDialog folderDialog = new NewFolderDialog(getContext());
-            folderDialog.callBack = new SelectionCallback(this, 0);
+            folderDialog.callback = new SelectionCallback(this, 0);
             CurrentFolderBean bean = getViewModel().getCurrentFolder();
             String folderId = bean != null ? bean.getFolderId() : null;
             String folderName = HttpUtilsKt.getStringRes(R.string.new_folder) + "1";
             // Only folders in the same parent count. A note with the same name does not block the
             // default name.
-            List<NoteFileInfoBean> files = NoteFileRepository.INSTANCE.getChildFiles(folderId);
+            List<NoteFileInfoBean> files = NoteFileRepository.INSTANCE.getChildNotes(folderId);
             List<NoteFileInfoBean> folders = new ArrayList<>();
             for (NoteFileInfoBean file : files) {
                if (file.isFolder()) {
@@ -254,7 +254,7 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
          Context context = getContext();
          context.startActivity(new Intent(context, NoteSearchActivity.class));
          if (context instanceof Activity) {
-            ((Activity) context).overridePendingTransition(2130772005, R.anim.no_anim);
+            ((Activity) context).overridePendingTransition(R.anim.search_enter, R.anim.no_anim);
          }
       } else if (Intrinsics.areEqual(view, getBinding().settingBtn)) {
          MobclickAgent.onEvent(AppConfig.instance.getContext(), "set_page_set");
@@ -348,9 +348,9 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
       // The adapter order sets the on-screen order: root items, header, files, then state.
       getBinding().recyclerView.setAdapter(new ConcatAdapter(rootAdapter, headerAdapter, fileAdapter, stateAdapter));
       getBinding().recyclerView.setOnTouchListener(SwipeMenuCloseListener.INSTANCE);
-      getBinding().swipeRefreshLayout.f0 = new RefreshListener(this, 6);
-      rootAdapter.clickListener = new RootItemListenerImpl(this);
-      fileAdapter.clickListener = new NoteListActionHandler(this);
+      getBinding().refreshLayout.setOnRefreshListener(new RefreshListener(this, 6));
+      rootAdapter.rootItemListener = new RootItemListenerImpl(this);
+      fileAdapter.listener2 = new NoteListActionHandler(this);
       getViewModel().currentFolderLiveData.observe(this, new ActivityObserver(this, 3));
       AppConfig.simpleEvent.observe(this, new SimpleEventObserver(this, 2));
       AppConfig.checkVersionResult.observe(this, new FunctionObserver(new UpdateCheckHandler(this)));

@@ -22,15 +22,11 @@ public final class MainViewModel extends BaseViewModel {
    public final MutableLiveData<CurrentFolderBean> currentFolderLiveData;
 
    /**
-    * The stack starts inside UNCLASSIFIED, so the first screen shows that folder instead of the
-    * folder list.
+    * The stack starts empty, so the first screen shows the folder list.
     */
    public MainViewModel() {
-      LinkedList<CurrentFolderBean> list = new LinkedList<>();
-      CurrentFolderBean.UNCLASSIFIED unclassified = CurrentFolderBean.UNCLASSIFIED.INSTANCE;
-      list.add(unclassified);
-      this.folderStack = list;
-      this.currentFolderLiveData = new MutableLiveData<>(unclassified);
+      this.folderStack = new LinkedList<>();
+      this.currentFolderLiveData = new MutableLiveData<>(null);
    }
 
    public final void pushFolder(CurrentFolderBean currentFolder) {
@@ -40,7 +36,7 @@ public final class MainViewModel extends BaseViewModel {
    }
 
    public final String getFileName(String id) {
-      NoteFileInfoBean bean = NoteFileRepository.INSTANCE.getFileInfo(id);
+      NoteFileInfoBean bean = NoteFileRepository.INSTANCE.getNoteFileInfo(id);
       if (bean != null) {
          String name = bean.getName();
          if (name != null) {
@@ -52,7 +48,7 @@ public final class MainViewModel extends BaseViewModel {
    }
 
    public final void deleteFile(String id) {
-      NoteFileRepository.INSTANCE.deleteFile(id);
+      NoteFileRepository.INSTANCE.recycleItem(id);
       NoteSyncManager.INSTANCE.sync(null);
       postCurrentFolder();
    }

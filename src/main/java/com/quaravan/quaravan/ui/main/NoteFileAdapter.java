@@ -24,15 +24,14 @@ import app.common.NoteFileRepository;
 
 import dialog.ListenerDispatcher;
 
-import f7.h_2;
-import f7.l_2;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.listeners.RecyclerItemClickListener;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import timeutil.DateUtils;
+import app.date.DateUtils;
 
 import app.net.HttpUtilsKt;
 
@@ -45,7 +44,7 @@ import java.util.List;
  * the last row hides its divider.
  */
 public final class NoteFileAdapter extends BaseAdapter<NoteFileInfoBean, RecyclerView.ViewHolder> {
-    public ItemActionListener actionListener;
+    public ItemActionListener listener2;
 
     public interface ItemActionListener {
         void onItemClick(int position);
@@ -75,6 +74,7 @@ public final class NoteFileAdapter extends BaseAdapter<NoteFileInfoBean, Recycle
     }
 
     public final class NoteViewHolder extends RecyclerView.ViewHolder {
+        public static final int viewType = 2;
         public final ItemNoteBinding binding;
 
         public NoteViewHolder(ItemNoteBinding binding) {
@@ -90,6 +90,7 @@ public final class NoteFileAdapter extends BaseAdapter<NoteFileInfoBean, Recycle
     }
 
     public final class FolderViewHolder extends RecyclerView.ViewHolder {
+        public static final int viewType = 1;
         public final ItemFolderBinding binding;
 
         public FolderViewHolder(ItemFolderBinding binding) {
@@ -140,11 +141,11 @@ public final class NoteFileAdapter extends BaseAdapter<NoteFileInfoBean, Recycle
         // The adapter stores copy() results rather than the caller's instances. The next diff then
         // compares against what was displayed, not against objects the caller may have changed
         // since.
-        ArrayList<NoteFileInfoBean> copies = new ArrayList<>(h_2.E(newData));
+        ArrayList<NoteFileInfoBean> copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newData, 10));
         for (NoteFileInfoBean item : newData) {
             copies.add(item.copy());
         }
-        List<NoteFileInfoBean> newItems = l_2.X(copies);
+        List<NoteFileInfoBean> newItems = CollectionsKt.toMutableList(copies);
         // false turns off move detection, so reordered rows are dispatched as removals and
         // insertions.
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DiffCallback(this.items, newItems), false);
@@ -242,7 +243,7 @@ public final class NoteFileAdapter extends BaseAdapter<NoteFileInfoBean, Recycle
                     long recycleDeadline = deadline.longValue();
                     // Days left are rounded up and floored at 0. For example, 129600000 ms (1.5
                     // days) remaining shows 2, and a passed deadline shows 0.
-                    recycleDeadlineName = getContext().getString(2131821065, DateUtils.format(info.getUpdateTime()), Integer.valueOf(Math.max(0, (int)Math.ceil((recycleDeadline - System.currentTimeMillis()) / (double)86400000))));
+                    recycleDeadlineName = getContext().getString(2131821065, DateUtils.formatTime(info.getUpdateTime()), Integer.valueOf(Math.max(0, (int)Math.ceil((recycleDeadline - System.currentTimeMillis()) / (double)86400000))));
                     b2.tvTime.setText(recycleDeadlineName);
                 }
                 return;
@@ -251,7 +252,7 @@ public final class NoteFileAdapter extends BaseAdapter<NoteFileInfoBean, Recycle
             b2.recycledSecondAction.setVisibility(8);
             b2.firstAction.setVisibility(0);
             b2.secondAction.setVisibility(0);
-            recycleDeadlineName = DateUtils.format(info.getUpdateTime());
+            recycleDeadlineName = DateUtils.formatTime(info.getUpdateTime());
             b2.tvTime.setText(recycleDeadlineName);
             return;
         }

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.quaravan.quaravan.R;
 import com.quaravan.quaravan.base.BaseActivity;
 import com.quaravan.quaravan.base.BaseAdapter;
 import com.quaravan.quaravan.bean.NoteFileInfoBean;
@@ -57,7 +58,7 @@ public final class NoteFileMoveActivity extends BaseActivity implements View.OnC
             intent.putExtra("id", id);
             activity.startActivityForResult(intent, requestCode);
             // Custom transition on open; finish() sets its own pair on close.
-            activity.overridePendingTransition(2130771985, 2130771984);
+            activity.overridePendingTransition(R.anim.base_slide_in_from_right, R.anim.no_anim);
         }
     }
 
@@ -95,7 +96,7 @@ public final class NoteFileMoveActivity extends BaseActivity implements View.OnC
     public void finish() {
         super.finish();
         // Must come after super.finish() to replace the default closing transition.
-        overridePendingTransition(2130771984, 2130771987);
+        overridePendingTransition(R.anim.no_anim, R.anim.base_slide_out_to_right);
     }
 
     private final class ReadNoteIdTask extends Lambda implements Function0 {
@@ -205,7 +206,7 @@ public final class NoteFileMoveActivity extends BaseActivity implements View.OnC
         list.addAll(NoteFileRepository.INSTANCE.getChildNotes(null));
 
         objects.setData(list);
-        this.adapter.itemClickListener = new NoteFileMoveSelectListener(this);
+        this.adapter.listener = new NoteFileMoveSelectListener(this);
         getBinding().btnBack.setOnClickListener(new ActivityClickListener(this));
         getBinding().btnNewFolder.setOnClickListener(new ActivityClickListener(this));
     }

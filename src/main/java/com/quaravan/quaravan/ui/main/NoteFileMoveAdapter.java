@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists move destinations, where a null item is the top level. The row whose id equals selectedId
  * is the current location and cannot be picked.
  */
-public final class NoteFileMoveAdapter extends BaseAdapter {
+public final class NoteFileMoveAdapter extends BaseAdapter<NoteFileInfoBean, RecyclerView.ViewHolder> {
     public String selectedId;
 
     public final class ViewHolder extends RecyclerView.ViewHolder {

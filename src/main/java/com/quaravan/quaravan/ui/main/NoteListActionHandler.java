@@ -39,14 +39,14 @@ public final class NoteListActionHandler implements NoteFileAdapter.ItemActionLi
         // This callback opens the item in NoteActivity with false as the third argument. Nothing
         // is deleted here.
         String id = this.activity.fileAdapter.items.get(i).getId();
-        NoteActivity.Companion.start(this.activity.getHostContext(), id, false);
+        NoteActivity.Launcher.start(this.activity.getHostContext(), id, false);
     }
 
     @Override
     public final void onItemClick(int i) {
         // The analytics event is sent before the move screen starts, even if the start fails.
         MobclickAgent.onEvent(AppConfig.instance.getContext(), "note_home_move");
-        NoteFileMoveActivity.Launcher companion = NoteFileMoveActivity.Companion;
+        NoteFileMoveActivity.Companion companion = NoteFileMoveActivity.Companion;
         MainActivity mainActivity = this.activity;
         // 1000 is passed to the move-screen launcher unchanged.
         companion.start(mainActivity, mainActivity.fileAdapter.items.get(i).getId(), 1000);
@@ -61,7 +61,7 @@ public final class NoteListActionHandler implements NoteFileAdapter.ItemActionLi
         if (Intrinsics.areEqual(repository.isNoteNode(id), Boolean.TRUE)) {
             MobclickAgent.onEvent(AppConfig.instance.getContext(), "note_home_delete");
             // Notes are deleted at once, with no confirmation.
-            this.activity.getViewModel().deleteNote(id);
+            this.activity.getViewModel().deleteFile(id);
             return;
         }
         if (Intrinsics.areEqual(repository.isFolderNode(id), Boolean.TRUE)) {
@@ -86,7 +86,7 @@ public final class NoteListActionHandler implements NoteFileAdapter.ItemActionLi
                 dialog.show();
                 return;
             }
-            this.activity.getViewModel().deleteNote(id);
+            this.activity.getViewModel().deleteFile(id);
         }
     }
 
@@ -100,7 +100,7 @@ public final class NoteListActionHandler implements NoteFileAdapter.ItemActionLi
         newFolderDialog.getBinding().tvTitle.setText(title);
         // The dialog is prefilled with the current name, and RenameCallback applies the entered
         // name to this id.
-        newFolderDialog.setFolderName(mainActivity.getViewModel().getNoteName(id));
+        newFolderDialog.setFolderName(mainActivity.getViewModel().getFileName(id));
         newFolderDialog.callback = new RenameCallback(mainActivity, id);
         newFolderDialog.show();
     }
@@ -114,7 +114,7 @@ public final class NoteListActionHandler implements NoteFileAdapter.ItemActionLi
         // list refreshes so it shows the restored item.
         NoteFileRepository.INSTANCE.restoreNote(id);
         NoteSyncManager.INSTANCE.notifyChanged(null);
-        model.refreshFiles();
+        model.postCurrentFolder();
     }
 
     @Override

@@ -15,11 +15,11 @@ public final class RootItemListenerImpl implements NoteFileRootAdapter.RootItemL
 
     @Override
     public final void onRecycleClick() {
-        this.activity.getViewModel().setCurrentFolder(CurrentFolderBean.RECYCLE.INSTANCE);
+        this.activity.getViewModel().pushFolder(CurrentFolderBean.RECYCLE.INSTANCE);
     }
 
     @Override
     public final void onUnclassifiedClick() {
-        this.activity.getViewModel().setCurrentFolder(CurrentFolderBean.UNCLASSIFIED.INSTANCE);
+        this.activity.getViewModel().pushFolder(CurrentFolderBean.UNCLASSIFIED.INSTANCE);
     }
 }

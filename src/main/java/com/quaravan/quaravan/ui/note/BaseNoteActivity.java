@@ -7,8 +7,8 @@ import app.common.KeyboardHeightPopup;
 import com.quaravan.quaravan.base.BaseActivity;
 import com.quaravan.quaravan.widget.NoteView;
 
-import e7.j_2;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public abstract class BaseNoteActivity extends BaseActivity
      * The popup is created on the first getPopup call through PopupFactory, which also sets this
      * activity as its listener.
      */
-    public final j_2 popupLazy = (j_2) b8.j_2.b(new PopupFactory());
+    public final Lazy popupLazy = LazyKt.lazy(new PopupFactory());
 
     public NoteView noteView;
 
@@ -31,7 +31,7 @@ public abstract class BaseNoteActivity extends BaseActivity
         return (KeyboardHeightPopup) this.popupLazy.getValue();
     }
 
-    public final NoteView getNoteView$app_release() {
+    public final NoteView getNoteView() {
         NoteView noteView = this.noteView;
         if (noteView != null) {
             return noteView;
@@ -50,7 +50,11 @@ public abstract class BaseNoteActivity extends BaseActivity
     }
 
     @Override
-    public final void onEditorReady() {
+    public void onEditorReady() {
+    }
+
+    @Override
+    public void onAiMenuClick() {
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class EditCompletionAction extends Lambda implements Function1 {
         String str = (String) obj;
         // In state 11 the menu restarts writing before the edit request goes out. Other states
         // send it directly.
-        if (this.activity.getBinding().menuView.getState() == 11) {
-            this.activity.getBinding().menuView.restartWriting();
+        if (this.activity.getBinding().noteMenuView.getState() == 11) {
+            this.activity.getBinding().noteMenuView.restartWriting();
         }
         NoteViewModel viewModel = this.activity.getViewModel();
         // Sends the captured prompt and the selected text with 4, then marks writing as started

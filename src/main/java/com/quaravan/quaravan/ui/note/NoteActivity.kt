@@ -8,11 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.activity.viewModels
-import androidx.constraintlayout.core.state.a_2
-import androidx.constraintlayout.core.state.d_2
 import androidx.constraintlayout.core.state.e_2
 import androidx.core.content.ContextCompat
 import app.codec.HexDigits
+import app.date.DateUtils
 import app.common.NoteFileRepository
 import app.common.NoteSyncManager
 import app.common.PrefsUtil
@@ -31,8 +30,7 @@ import app.note.ui.ShowFreeLimitDialog
 import app.note.ui.ShowTipObserver
 import app.note.ui.WriteResultHandler
 import app.note.ui.WriteStateHandler
-import app.note.ui.WriteTypesHandler
-import app.time.DateUtils
+import app.note.ui.NoteMenuPopulator
 import com.quaravan.quaravan.AppConfig
 import com.quaravan.quaravan.R
 import com.quaravan.quaravan.bean.ErrorResponse
@@ -44,15 +42,13 @@ import com.quaravan.quaravan.bean.ToolbarItemStateResult
 import com.quaravan.quaravan.bean.WriteResult
 import com.quaravan.quaravan.databinding.ActivityNoteBinding
 import com.quaravan.quaravan.widget.ActivityClickListener
-import com.quaravan.quaravan.widget.DelayedMenuAction
+import com.quaravan.quaravan.widget.MessageDialog
 import com.quaravan.quaravan.widget.MoreMenuPopup
 import com.quaravan.quaravan.widget.NoteMenuView
 import com.quaravan.quaravan.widget.NoteView
+import com.blankj.utilcode.util.ConvertUtils
 import com.umeng.analytics.MobclickAgent
 import dialog.ConfirmDialogBuilder
-import p1.k1_2
-import p1.p
-import p1.y_2
 import q1.b0_2
 import retrofit2.HttpException
 import java.io.File
@@ -70,6 +66,7 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
     val noteId: String by lazy { intent.getStringExtra("id") ?: "" }
     private val isNewNote: Boolean by lazy { intent.getBooleanExtra("isNewNote", false) }
 
+    @JvmField
     var gradeTipTimestamp: Long? = null
 
     companion object Launcher {
@@ -84,6 +81,7 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
          * HttpException is checked first, so the network and timeout checks only see other
          * throwable types.
          */
+        @JvmStatic
         fun handleWriteError(activity: NoteActivity, result: WriteResult) {
             val throwable = result.throwable
             when {
@@ -97,7 +95,7 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
                         402 -> {
                             val builder = ConfirmDialogBuilder(activity.activityContext())
                             builder.setMessage(activity.getString(R.string.exceeded_usage_limit_msg))
-                            builder.setOnNegativeClick(k1_2.f)
+                            builder.setOnNegativeClick(e_2.k)
                             builder.setConfirmButton(
                                 activity.getString(R.string.upgrade_vip),
                                 androidx.activity.result.b_2(activity, 8)
@@ -113,7 +111,7 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
                             builder.hideNegativeButton()
                             builder.setConfirmButton(
                                 activity.getString(R.string.ok),
-                                d_2.m
+                                e_2.k
                             )
                             builder.show()
                         }
@@ -143,18 +141,18 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
         setContentView(binding.root)
         val container = binding.noteViewContainer
         noteView = NoteView(this)
-        noteView.setListener(this)
+        noteView.listener = this
         container.addView(noteView)
-        binding.noteMenuView.setListener(MenuActionListener(this))
+        binding.noteMenuView.setListener(NoteMenuCallbacks(this))
 
-        AppConfig.writeTypes.observe(this, WriteTypesHandler(this))
-        viewModel.showTip.observe(this, ShowTipObserver(this))
-        viewModel.writeResult.observe(this, WriteResultHandler(this))
-        viewModel.writeState.observe(this, WriteStateHandler(this))
-        viewModel.insertImage.observe(this, InsertImageHandler(this))
-        viewModel.gradeDialog.observe(this, GradeDialogLauncher(this))
-        viewModel.freeLimit.observe(this, ShowFreeLimitDialog(this))
-        NoteFileRepository.dataChanged.observe(this, NoteNotFoundDialog(this))
+        AppConfig.writeTypes.observe(this, NoteMenuPopulator(this)::invoke)
+        viewModel.autoSaveTrigger.observe(this, ShowTipObserver<Any?>(this))
+        viewModel.writeResult.observe(this, WriteResultHandler(this)::invoke)
+        viewModel.writeState.observe(this, WriteStateHandler(this)::invoke)
+        viewModel.insertImage.observe(this, InsertImageHandler(this)::invoke)
+        viewModel.gradeDialog.observe(this, GradeDialogLauncher(this)::invoke)
+        viewModel.freeLimit.observe(this, ShowFreeLimitDialog(this)::invoke)
+        NoteFileRepository.dataChanged.observe(this, NoteNotFoundDialog(this)::invoke)
 
         // Both start disabled until the editor reports toolbar state through
         // onToolbarStateChanged.
@@ -178,7 +176,7 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
 
     override fun onPause() {
         super.onPause()
-        saveContentThen(true, NoOpStringCallback)
+        saveContentThen(true, NoOpStringCallback.INSTANCE::invoke)
     }
 
     override fun onStart() {
@@ -219,11 +217,11 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
         updateBottomPadding()
 
         // Set editor content
-        val content = NoteFileRepository.readNoteText(noteId)
+        val content = NoteFileRepository.INSTANCE.readNoteText(noteId)
         noteView.setContent(content)
 
         // A null result counts as not recycled, so the editor opens editable.
-        val isRecycled = NoteFileRepository.isRecycledNode(noteId) == true
+        val isRecycled = NoteFileRepository.INSTANCE.isRecycledNode(noteId) == true
         if (isRecycled) {
             noteView.setEditEnable(false)
             binding.layoutRecycled.visibility = View.VISIBLE
@@ -237,7 +235,7 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
 
             // The menu is auto-expanded only when the recycled state is known to be false, not
             // when it is null.
-            if (content.isEmpty() && !AppConfig.isHarmonious && NoteFileRepository.isRecycledNode(noteId) == false) {
+            if (content.isEmpty() && !AppConfig.instance.isHarmonious && NoteFileRepository.INSTANCE.isRecycledNode(noteId) == false) {
                 binding.noteMenuView.expand()
             }
         }
@@ -257,20 +255,14 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
         menuView.layoutParams = menuLayoutParam
         // The editor gets bottom padding of half the root height.
         noteView.setPaddingBottom(
-            com.google.gson.internal.f_2.s(
-                activityContext(),
-                binding.root.height / 2f
-            )
+            ConvertUtils.px2dp(binding.root.height / 2f)
         )
         val keyboardHeight = popup.keyboardHeight.toFloat()
         // Example: an 800 px keyboard plus 44 dp at density 3 (132 px) gives 932 before the
         // conversion below.
         val totalBottomPadding = keyboardHeight + dpToPx(activityContext(), 44f)
         noteView.setContainerPaddingBottom(
-            com.google.gson.internal.f_2.s(
-                activityContext(),
-                totalBottomPadding
-            )
+            ConvertUtils.px2dp(totalBottomPadding)
         )
     }
 
@@ -299,7 +291,7 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
             val builder = ConfirmDialogBuilder(activityContext())
             builder.setTitle(getString(R.string.restore_note_dialog_title))
             builder.setMessage(getString(R.string.restore_note_dialog_msg))
-            builder.setNegativeButton(getString(R.string.cancel), ContextCompat.getColor(activityContext(), 2131034167), a_2.j)
+            builder.setNegativeButton(getString(R.string.cancel), ContextCompat.getColor(activityContext(), 2131034167), e_2.k)
             builder.setPositiveButton(getString(R.string.restore), ContextCompat.getColor(activityContext(), 2131034167), DialogActionListener(this, 0))
             builder.show()
             return true
@@ -308,7 +300,7 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
         if (tabId == 11) {
             val builder = ConfirmDialogBuilder(activityContext())
             builder.setMessage(getString(R.string.delete_dialog_msg))
-            builder.setNegativeButton(getString(R.string.cancel), ContextCompat.getColor(activityContext(), 2131034167), p.l)
+            builder.setNegativeButton(getString(R.string.cancel), ContextCompat.getColor(activityContext(), 2131034167), e_2.k)
             builder.setPositiveButton(getString(R.string.delete), ContextCompat.getColor(activityContext(), 2131034177), androidx.activity.result.a_2(this, 6))
             builder.show()
             return true
@@ -329,7 +321,7 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
         binding.noteMenuView.refreshState()
         // The counter is persisted, so the AI input auto-opens on at most 5 content changes across
         // all sessions.
-        if (!AppConfig.isHarmonious && PrefsUtil.getInt2("AUTO_SHOW_AI_INPUT_TIMES", 0) < 5) {
+        if (!AppConfig.instance.isHarmonious && PrefsUtil.getInt2("AUTO_SHOW_AI_INPUT_TIMES", 0) < 5) {
             binding.noteMenuView.post(androidx.core.widget.a_2(this, 3))
             PrefsUtil.putInt(
                 "AUTO_SHOW_AI_INPUT_TIMES",
@@ -353,7 +345,7 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
                             else -> return
                         }
 
-                        noteView.getSelectedText { selection ->
+                        noteView.requestSelectedContent { selection ->
                             viewModel.requestAi(
                                 selection,
                                 NoteMenuBean(menuType.id, menuType.title),
@@ -361,6 +353,13 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
                             )
                         }
                     }
+                }
+            }
+            1001 -> {
+                // The note went to another folder ("returnData" is the folder's id): the folder
+                // lists refresh.
+                if (resultCode == RESULT_OK) {
+                    AppConfig.simpleEvent.postValue(SimpleEvent(1000, null))
                 }
             }
             1002 -> {
@@ -383,14 +382,14 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
             return
         }
 
-        noteView.getContent { content ->
-            if (!isNewNote && NoteFileRepository.isRecycledNode(noteId) == false && (content.isEmpty() || content == "\n")) {
+        noteView.requestMarkdown { content ->
+            if (!isNewNote && NoteFileRepository.INSTANCE.isRecycledNode(noteId) == false && (content.isEmpty() || content == "\n")) {
                 val builder = ConfirmDialogBuilder(activityContext())
                 builder.setMessage(getString(R.string.empty_note_dialog_msg))
-                builder.setNegativeButton(getString(R.string.empty_note_dialog_cancle), ContextCompat.getColor(activityContext(), 2131034167), y_2(this, 7))
+                builder.setNegativeButton(getString(R.string.empty_note_dialog_cancle), ContextCompat.getColor(activityContext(), 2131034167), e_2.k)
                 builder.setConfirmButton(getString(R.string.empty_note_dialog_ok), androidx.core.view.inputmethod.a_2(this, 5))
                 builder.show()
-                return@getContent
+                return@requestMarkdown
             }
             saveAndFinish(true)
         }
@@ -409,7 +408,7 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
             }
             binding.llRestore -> enterEditMode()
             binding.ivMore -> {
-                MobclickAgent.onEvent(AppConfig.application, "note_noteediting_more")
+                MobclickAgent.onEvent(AppConfig.instance.context, "note_noteediting_more")
                 val moreMenu = MoreMenuPopup(activityContext())
                 moreMenu.listener = NoteMoreMenuListener(this)
                 val anchor: View = binding.ivMore
@@ -420,12 +419,12 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
                 )
             }
             binding.ivUndo -> {
-                MobclickAgent.onEvent(AppConfig.application, "undo_noteediting_undo")
-                noteView.execCommand("undo")
+                MobclickAgent.onEvent(AppConfig.instance.context, "undo_noteediting_undo")
+                noteView.sendToolbarClick("undo")
             }
             binding.ivRedo -> {
-                MobclickAgent.onEvent(AppConfig.application, "redo_noteediting_redo")
-                noteView.execCommand("redo")
+                MobclickAgent.onEvent(AppConfig.instance.context, "redo_noteediting_redo")
+                noteView.sendToolbarClick("redo")
             }
         }
     }
@@ -433,14 +432,14 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
     fun enterEditMode() {
         // Sync, control changes and the 1002 event happen only when the restore succeeds.
         // Otherwise the note stays read-only.
-        if (NoteFileRepository.restoreNote(noteId)) {
+        if (NoteFileRepository.INSTANCE.restoreNote(noteId)) {
             NoteSyncManager.sync(null)
             showEditorControls()
             val menuView = binding.noteMenuView
             // The menu action is queued 500 ms later rather than run at once.
-            menuView.menuPanel?.enqueue(DelayedMenuAction(menuView, 500L))
+            menuView.menuPanel?.enqueue(MessageDialog(menuView, 500L))
             noteView.setEditEnable(true)
-            AppConfig.simpleEvent.postValue(SimpleEvent(1002))
+            AppConfig.simpleEvent.postValue(SimpleEvent(1002, null))
         }
     }
 
@@ -465,8 +464,8 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
             if (!content.isBlank()) {
                 // Drop asset files that the note text no longer references.
                 try {
-                    val assetsDir = NoteFileRepository.getAssetsDir(noteId)
-                    val text = NoteFileRepository.readNoteText(noteId)
+                    val assetsDir = NoteFileRepository.INSTANCE.getAssetsDir(noteId)
+                    val text = NoteFileRepository.INSTANCE.readNoteText(noteId)
                     assetsDir.listFiles()?.forEach { file ->
                         val pattern = Pattern.compile("!\\[.*\\]\\((\\./)?assets/${file.name}\\)")
                         if (!pattern.matcher(text).find()) {
@@ -479,7 +478,7 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
             }
 
             AppConfig.simpleEvent.postValue(
-                SimpleEvent(1000)
+                SimpleEvent(1000, null)
             )
             NoteSyncManager.sync(null)
             super.finish()
@@ -490,17 +489,17 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
         // The callback runs only when isRecycled returns exactly false. For a recycled or unknown
         // note, nothing is saved and the callback is never invoked.
         if (viewModel.isRecycled(noteId) == false) {
-            noteView.getContent { content ->
+            noteView.requestMarkdown { content ->
                 if (skipEmpty && (content.isEmpty() || content == "\n")) {
                     callback.invoke(content)
-                    return@getContent
+                    return@requestMarkdown
                 }
                 // The file is written only when the text differs from what is stored, so an
                 // unchanged note is not rewritten on every pause.
-                if (content != NoteFileRepository.readNoteText(noteId)) {
+                if (content != NoteFileRepository.INSTANCE.readNoteText(noteId)) {
                     DateUtils.format("HH:mm:ss", System.currentTimeMillis())
                     HexDigits.get()
-                    NoteFileRepository.writeNoteText(noteId, content)
+                    NoteFileRepository.INSTANCE.buildTitleAndWrite(noteId, content)
                 }
                 callback.invoke(content)
             }
@@ -514,9 +513,21 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
         binding.root.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                popup.refresh()
+                popup.update()
             }
         })
+    }
+
+    /**
+     * An AI writing request went out (its start has already switched the menu to writing): the
+     * menu's writing area starts empty, so a completion ends in its own result menu (state 10).
+     */
+    fun onWritingStarted() {
+        binding.noteMenuView.clearWriting()
+    }
+
+    override fun onAiMenuClick() {
+        binding.noteMenuView.expand()
     }
 
     fun showEditorControls() {

@@ -24,7 +24,9 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import y7.b1_2;
+import kotlinx.coroutines.Job;
+
+import java.util.concurrent.CancellationException;
 
 /**
  * Connects NoteMenuView actions to the NoteActivity editor and view model.
@@ -38,7 +40,7 @@ public final class NoteMenuCallbacks implements NoteMenuView.MenuCallback {
 
     @Override
     public final void dismissMenu() {
-        this.activity.getNoteView$app_release().showKeyboard();
+        this.activity.getNoteView().showKeyboard();
     }
 
     @Override
@@ -49,20 +51,20 @@ public final class NoteMenuCallbacks implements NoteMenuView.MenuCallback {
 
     @Override
     public final boolean isEditorFocused() {
-        return this.activity.getNoteView$app_release().isFocused();
+        return this.activity.getNoteView().isFocused();
     }
 
     @Override
     public final boolean isSelecting() {
-        return this.activity.getNoteView$app_release().hasSelection;
+        return this.activity.getNoteView().isSelectedContent();
     }
 
     @Override
     public final void onCancel() {
-        b1_2 job = this.activity.getViewModel().job;
+        Job job = this.activity.getViewModel().job;
         // Cancels only when a job exists. With no job, cancelling does nothing.
         if (job != null) {
-            job.b(null);
+            job.cancel((CancellationException) null);
         }
     }
 
@@ -70,7 +72,7 @@ public final class NoteMenuCallbacks implements NoteMenuView.MenuCallback {
     public final void onEditSelection(String str) {
         // The selected text arrives asynchronously, and EditCompletionAction sends the request
         // once it does.
-        this.activity.getNoteView$app_release().requestSelectedText(new EditCompletionAction(this.activity, str));
+        this.activity.getNoteView().requestSelectedContent(new EditCompletionAction(this.activity, str));
     }
 
     @Override
@@ -81,7 +83,7 @@ public final class NoteMenuCallbacks implements NoteMenuView.MenuCallback {
     public final void onMenuItemClick(NoteMenuBean noteMenuBean) {
         try {
             // Only menu states 6, 10 and 11 are handled. A click in any other state does nothing.
-            int state = this.activity.getBinding().menuView.getState();
+            int state = this.activity.getBinding().noteMenuView.getState();
             if (state == 6) {
                 String id = noteMenuBean.getId();
                 // Two ids open the secondary menu screen with a preset list. Every other id
@@ -93,20 +95,20 @@ public final class NoteMenuCallbacks implements NoteMenuView.MenuCallback {
                     NoteSecondaryMenuActivity.Companion.start(this.activity, this.activity.getString(R.string.target_language),
                             NoteSecondaryMenuActivity.translateMenus);
                 } else {
-                    this.activity.getNoteView$app_release().requestSelectedText(new ContinueWritingAction(this.activity, noteMenuBean));
+                    this.activity.getNoteView().requestSelectedContent(new ContinueWritingAction(this.activity, noteMenuBean));
                 }
             } else if (state == 10) {
                 // The three rewrite ids break out of the switch so the code after it restores the
                 // editor state and regenerates. Unknown ids are ignored.
                 switch (noteMenuBean.getId()) {
                     case "删除":
-                        this.activity.getNoteView$app_release().sendAction("restoreState", null);
-                        this.activity.getNoteView$app_release().showKeyboard();
-                        this.activity.getBinding().menuView.finishWriting();
+                        this.activity.getNoteView().sendAction("restoreState", null);
+                        this.activity.getNoteView().showKeyboard();
+                        this.activity.getBinding().noteMenuView.finishWriting();
                         return;
                     case "完成":
-                        this.activity.getNoteView$app_release().showKeyboard();
-                        this.activity.getBinding().menuView.finishWriting();
+                        this.activity.getNoteView().showKeyboard();
+                        this.activity.getBinding().noteMenuView.finishWriting();
                         return;
                     case "重写":
                     case "内容扩展":
@@ -120,37 +122,37 @@ public final class NoteMenuCallbacks implements NoteMenuView.MenuCallback {
                     default:
                         return;
                 }
-                this.activity.getNoteView$app_release().sendAction("restoreState", null);
+                this.activity.getNoteView().sendAction("restoreState", null);
                 NoteViewModel.regenerate(this.activity.getViewModel(), this.activity.getViewModel().sourceText, noteMenuBean);
             } else if (state == 11) {
                 // In state 11 the insert and replace ids write getWritingContent into the editor.
                 // The rewrite ids restart writing and generate again.
                 switch (noteMenuBean.getId()) {
                     case "插入在后面": {
-                        NoteView noteView = this.activity.getNoteView$app_release();
+                        NoteView noteView = this.activity.getNoteView();
                         // The "\n\r" prefix puts the inserted text on a new line after the cursor.
                         // For example, content "abc" is sent as "\n\rabc".
-                        String content = "\n\r" + this.activity.getBinding().menuView.getWritingContent();
+                        String content = "\n\r" + this.activity.getBinding().noteMenuView.getWritingContent();
                         JSONObject jSONObject = new JSONObject();
                         jSONObject.put("content", content);
                         noteView.sendAction("insertContentAfterCursor", jSONObject);
-                        this.activity.getNoteView$app_release().showKeyboard();
+                        this.activity.getNoteView().showKeyboard();
                         return;
                     }
                     case "删除":
-                        this.activity.getNoteView$app_release().showKeyboard();
+                        this.activity.getNoteView().showKeyboard();
                         return;
                     case "重写":
                     case "内容扩展":
                     case "内容精简":
                         break;
                     case "替换选中": {
-                        NoteView noteView = this.activity.getNoteView$app_release();
-                        String content = this.activity.getBinding().menuView.getWritingContent();
+                        NoteView noteView = this.activity.getNoteView();
+                        String content = this.activity.getBinding().noteMenuView.getWritingContent();
                         JSONObject jSONObject = new JSONObject();
                         jSONObject.put("content", content);
                         noteView.sendAction("insertContent", jSONObject);
-                        this.activity.getNoteView$app_release().showKeyboard();
+                        this.activity.getNoteView().showKeyboard();
                         return;
                     }
                     case "继续编写":
@@ -161,7 +163,7 @@ public final class NoteMenuCallbacks implements NoteMenuView.MenuCallback {
                     default:
                         return;
                 }
-                this.activity.getBinding().menuView.restartWriting();
+                this.activity.getBinding().noteMenuView.restartWriting();
                 this.activity.getViewModel().generate(this.activity.getViewModel().sourceText, noteMenuBean, null);
             }
         } catch (JSONException e) {
@@ -182,24 +184,24 @@ public final class NoteMenuCallbacks implements NoteMenuView.MenuCallback {
     }
 
     @Override
-    public final void onShowLanguageDialog() {
+    public final void onAlbumClick() {
         NoteActivity noteActivity = this.activity;
-        // PermissionDialog runs with 1, with the picture selector launcher and
-        // CameraPermissionDialog as its two actions.
-        new PermissionDialog(noteActivity, 1).request(new PictureSelectorLauncher(noteActivity), new CameraPermissionDialog(noteActivity));
+        // The album needs the media permission (2): the picture selector launcher once granted,
+        // StoragePermissionDialog when denied.
+        new PermissionDialog(noteActivity, 2).requestPermissions(new PictureSelectorLauncher(noteActivity), new StoragePermissionDialog(noteActivity));
     }
 
     @Override
-    public final void onShowPrompt() {
+    public final void onCameraClick() {
         NoteActivity noteActivity = this.activity;
-        // Same pattern with 2: the camera action and StoragePermissionDialog.
-        new PermissionDialog(noteActivity, 2).request(new OpenCameraAction(noteActivity), new StoragePermissionDialog(noteActivity));
+        // Same pattern with the camera permission (1): the camera action and CameraPermissionDialog.
+        new PermissionDialog(noteActivity, 1).requestPermissions(new OpenCameraAction(noteActivity), new CameraPermissionDialog(noteActivity));
     }
 
     @Override
     public final void saveRange(Function0<Unit> function0) {
         try {
-            DWebView view = this.activity.getNoteView$app_release();
+            DWebView view = this.activity.getNoteView();
             SaveRangeCallback callback = new SaveRangeCallback(function0);
             JSONObject object = new JSONObject();
             object.put("action", "saveRange");
@@ -207,7 +209,7 @@ public final class NoteMenuCallbacks implements NoteMenuView.MenuCallback {
             object.put("data", null);
             // function0 runs through SaveRangeCallback, which is handed to the JS callback wrapper
             // for this call.
-            view.i(new JSONObject[]{object}, new JsCallbackWrapper<>(callback));
+            view.callHandler(new JSONObject[]{object}, new JsCallbackWrapper<>(callback));
         } catch (JSONException e) {
             throw sneakyThrow(e);
         }
@@ -220,7 +222,7 @@ public final class NoteMenuCallbacks implements NoteMenuView.MenuCallback {
 
     @Override
     public final void showResult(String str) {
-        this.activity.getNoteView$app_release().sendToolbarClick(str);
+        this.activity.getNoteView().sendToolbarClick(str);
     }
 
     // Rethrows a checked exception without declaring it.

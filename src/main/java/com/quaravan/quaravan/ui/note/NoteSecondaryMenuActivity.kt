@@ -30,6 +30,7 @@ class NoteSecondaryMenuActivity : BaseActivity(), View.OnClickListener {
          * These lists are mutable and shared by every caller, so changing one affects every later
          * start.
          */
+        @JvmField
         val toneMenus = arrayListOf(
             NoteSecondaryMenuEnum.TONE_PROFESSIONAL,
             NoteSecondaryMenuEnum.TONE_ORAL,
@@ -43,6 +44,7 @@ class NoteSecondaryMenuActivity : BaseActivity(), View.OnClickListener {
             NoteSecondaryMenuEnum.TONE_PASSIONATE
         )
 
+        @JvmField
         val translateMenus = arrayListOf(
             NoteSecondaryMenuEnum.TRANSLATE_ENGLISH,
             NoteSecondaryMenuEnum.TRANSLATE_KOREAN,
@@ -68,7 +70,8 @@ class NoteSecondaryMenuActivity : BaseActivity(), View.OnClickListener {
      * started without a "menuList" extra, so launch it through start().
      */
     private val menuList by lazy { intent.getSerializableExtra("menuList") as ArrayList<NoteSecondaryMenuEnum> }
-    private val adapter = SecondaryMenuAdapter()
+    @JvmField
+    val adapter = SecondaryMenuAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -8,13 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.listeners.RecyclerItemClickListener;
 
 import com.quaravan.quaravan.base.BaseAdapter;
+import com.quaravan.quaravan.bean.NoteSecondaryMenuEnum;
 import com.quaravan.quaravan.databinding.ItemSecondaryMenuBinding;
 import com.quaravan.quaravan.widget.ActivityClickListener;
 
 /**
  * Shows secondary menu entries by title. Clicks go through the listener each holder installs.
  */
-public final class SecondaryMenuAdapter extends BaseAdapter {
+public final class SecondaryMenuAdapter extends BaseAdapter<NoteSecondaryMenuEnum, RecyclerView.ViewHolder> {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         ItemSecondaryMenuBinding binding = ItemSecondaryMenuBinding.inflate(LayoutInflater.from(getContext()), viewGroup, false);
@@ -28,7 +29,7 @@ public final class SecondaryMenuAdapter extends BaseAdapter {
     }
 
     public final class ViewHolder extends RecyclerView.ViewHolder {
-        public static final int $stable = 0;
+        public static final int VIEW_TYPE = 0;
         public final ItemSecondaryMenuBinding binding;
 
         public ViewHolder(ItemSecondaryMenuBinding itemSecondaryMenuBinding) {

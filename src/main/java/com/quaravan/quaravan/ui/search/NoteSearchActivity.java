@@ -7,7 +7,8 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.quaravan.quaravan.R;
 import com.quaravan.quaravan.base.BaseActivity;
 import com.quaravan.quaravan.databinding.ActivityNoteSearchBinding;
 import com.quaravan.quaravan.widget.ActivityClickListener;
@@ -67,7 +68,7 @@ public final class NoteSearchActivity extends BaseActivity implements View.OnCli
         // The transition call must come right after super.finish() so it applies to this exit.
         super.finish();
         // 退出动画
-        overridePendingTransition(2130771984, 2130772006);
+        overridePendingTransition(R.anim.no_anim, R.anim.search_exit);
     }
 
     @Override
@@ -84,7 +85,7 @@ public final class NoteSearchActivity extends BaseActivity implements View.OnCli
 
         setContentView(getBinding().getRoot());
 
-        g_2.c(getBinding().etSearch);
+        KeyboardUtils.showSoftInput(getBinding().etSearch);
 
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The header comes before the results, and ConcatAdapter gives each adapter its own local

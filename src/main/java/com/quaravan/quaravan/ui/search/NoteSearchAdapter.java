@@ -14,7 +14,7 @@ import com.quaravan.quaravan.databinding.ItemSearchEmptyBinding;
 import com.quaravan.quaravan.widget.ActivityClickListener;
 import com.quaravan.quaravan.widget.CornersFrameLayout;
 
-import dates.DateUtils;
+import app.date.DateUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -77,7 +77,7 @@ public final class NoteSearchAdapter extends BaseAdapter<NoteFileInfoBean, Recyc
                     // Days left, rounded up and never below 0. A deadline 36 hours away gives 1.5,
                     // shown as 2. A passed deadline gives 0.
                     int remainingDays = Math.max(0, (int) Math.ceil((recycleDeadline - System.currentTimeMillis()) / (1000.0 * 60 * 60 * 24)));
-                    long updateTime = fileInfoBean.getUpdateTime();
+                    String updateTime = fileInfoBean.getUpdateTime();
                     binding.tvTime.setText(getContext().getString(2131821065,
                             DateUtils.formatTime(updateTime),
                             remainingDays));
@@ -92,16 +92,16 @@ public final class NoteSearchAdapter extends BaseAdapter<NoteFileInfoBean, Recyc
             // and the bottom of the last are rounded, so the list reads as one card.
             if (getItemCount() == 1)
                 // 只有一条数据
-                root.setCorners(px, px, px, px);
+                root.setCornerRadius(px, px, px, px);
             else if (position == 0)
                 // 第一条数据
-                root.setCorners(px, px, 0f, 0f);
+                root.setCornerRadius(px, px, 0f, 0f);
             else if (position == getItemCount() - 1)
                 // 最后一条数据
-                root.setCorners(0f, 0f, px, px);
+                root.setCornerRadius(0f, 0f, px, px);
             else
                 // 中间数据
-                root.setCorners(0f, 0f, 0f, 0f);
+                root.setCornerRadius(0f, 0f, 0f, 0f);
         }
     }
 
@@ -115,7 +115,7 @@ public final class NoteSearchAdapter extends BaseAdapter<NoteFileInfoBean, Recyc
             this.binding = binding;
             // Swiping is turned off for search results.
             binding.swipeLayout.setSwipeEnable(false);
-            binding.layoutContent.setOnClickListener(new ActivityClickListener(
+            binding.content.setOnClickListener(new ActivityClickListener(
                     new IndexedSearchClickListener(NoteSearchAdapter.this, this, 1)));
         }
     }

@@ -5,8 +5,12 @@ import androidx.lifecycle.MutableLiveData;
 import com.quaravan.quaravan.base.BaseViewModel;
 import com.quaravan.quaravan.bean.NoteFileInfoBean;
 
+import app.common.NoteFileRepository;
+
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.Pair;
 
@@ -22,7 +26,42 @@ public final class NoteSearchViewModel extends BaseViewModel {
             = new MutableLiveData<>();
 
     /**
-     * Null until assigned. LinkedHashMap iterates in insertion order.
+     * Text of each note (id to text), read on the first search of this screen. Null until then.
+     * LinkedHashMap iterates in insertion order.
      */
-    public LinkedHashMap resultCache;
+    public LinkedHashMap<String, String> resultCache;
+
+    /**
+     * Local search: notes (also those in the recycle bin) whose name or text contains the query,
+     * ignoring case. A blank query gives no results. Posts the query with its results.
+     */
+    public final void search(String query) {
+        List<NoteFileInfoBean> results = new ArrayList<>();
+        String needle = query == null ? "" : query.trim().toLowerCase(Locale.ROOT);
+        if (!needle.isEmpty()) {
+            this.loading.setValue(Boolean.TRUE);
+            NoteFileRepository repository = NoteFileRepository.INSTANCE;
+            if (this.resultCache == null) {
+                this.resultCache = new LinkedHashMap<>();
+                for (NoteFileInfoBean note : repository.getNotes()) {
+                    if (!note.isDeleted()) {
+                        this.resultCache.put(note.getId(), repository.readNoteText(note.getId()));
+                    }
+                }
+            }
+            for (String id : this.resultCache.keySet()) {
+                NoteFileInfoBean note = repository.getNoteFileInfo(id);
+                if (note == null || note.isDeleted()) {
+                    continue;
+                }
+                String text = this.resultCache.get(id);
+                if (note.getName().toLowerCase(Locale.ROOT).contains(needle)
+                        || (text != null && text.toLowerCase(Locale.ROOT).contains(needle))) {
+                    results.add(note);
+                }
+            }
+            this.loading.setValue(Boolean.FALSE);
+        }
+        this.searchResults.setValue(new Pair<>(query, results));
+    }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import base.BaseDialog;
 
-import b8.LazyKt;
+import kotlin.LazyKt;
 
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.quaravan.quaravan.AppConfig;
@@ -17,17 +17,17 @@ import com.quaravan.quaravan.databinding.DialogFeedbackBinding;
 import com.quaravan.quaravan.widget.ActivityClickListener;
 import com.umeng.analytics.MobclickAgent;
 
-import e7.Lazy;
+import kotlin.Lazy;
 
-import h.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.Function0;
+import kotlin.jvm.functions.Function0;
 
-import q7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import toast.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
-import util.DisplayUtils;
+import app.net.HttpUtilsKt;
 
 import java.util.Arrays;
 
@@ -38,7 +38,7 @@ import java.util.Arrays;
 public final class ContactDialog extends BaseDialog implements View.OnClickListener {
     public final Lazy binding = (Lazy) LazyKt.lazy(new BindingInflater());
 
-    final class BindingInflater extends Lambda implements Function0<DialogFeedbackBinding> {
+    final class BindingInflater extends Lambda<DialogFeedbackBinding> implements Function0<DialogFeedbackBinding> {
         BindingInflater() {
             super(0);
         }
@@ -56,7 +56,7 @@ public final class ContactDialog extends BaseDialog implements View.OnClickListe
         if (window != null) {
             // The width is a fixed 305 dp converted to pixels for this context. -2 is
             // WRAP_CONTENT, so the height follows the content.
-            window.setLayout(DisplayUtils.dp2px(context, 305), -2);
+            window.setLayout(HttpUtilsKt.dpToPx(context, 305), -2);
         }
         TextView textView = getBinding().d;
         // The address shown here and the one copied in onClick are separate literals, so change
@@ -71,21 +71,20 @@ public final class ContactDialog extends BaseDialog implements View.OnClickListe
     @Override
     public void onClick(View v) {
         if (Intrinsics.areEqual(v, getBinding().e)) {
-            MobclickAgent.onEvent(AppConfig.INSTANCE.getContext(), "contact_contactpop_feedback");
-            FeedbackActivity.Companion companion = FeedbackActivity.Companion;
+            MobclickAgent.onEvent(AppConfig.instance.getContext(), "contact_contactpop_feedback");
             Context context = getContext();
             context.startActivity(new Intent(context, FeedbackActivity.class));
             // The dialog is dismissed after startActivity, so the feedback screen opens from this
             // dialog's context.
             dismiss();
         } else if (Intrinsics.areEqual(v, getBinding().c)) {
-            MobclickAgent.onEvent(AppConfig.INSTANCE.getContext(), "contact_contactpop_copy");
+            MobclickAgent.onEvent(AppConfig.instance.getContext(), "contact_contactpop_copy");
             ClipboardUtils.copyText("support@mail.example");
             String string = getContext().getString(R.string.copied);
-            ToastUtils.show(string);
+            ToastUtils.showShort(string);
             dismiss();
         } else if (Intrinsics.areEqual(v, getBinding().b)) {
-            MobclickAgent.onEvent(AppConfig.INSTANCE.getContext(), "contact_contactpop_close");
+            MobclickAgent.onEvent(AppConfig.instance.getContext(), "contact_contactpop_close");
             dismiss();
         }
     }

@@ -3,9 +3,9 @@ package com.quaravan.quaravan.ui.setting;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.quaravan.quaravan.R;
 
-import i4.OnResultCallbackListener;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
-import media.MimeTypeUtils;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,12 +27,12 @@ public final class MediaSelectCallback implements OnResultCallbackListener<Local
      */
     @Override
     public void onResult(ArrayList<LocalMedia> arrayList) {
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList<LocalMedia> arrayList2 = new ArrayList<>();
         Iterator<LocalMedia> it = arrayList.iterator();
         while (it.hasNext()) {
             LocalMedia next = it.next();
             // Videos larger than 10 MB are dropped
-            if (!MimeTypeUtils.isVideo(next.getMimeType()) || next.getSize() <= 10485760L) {
+            if (!PictureMimeType.isHasVideo(next.getMimeType()) || next.getSize() <= 10485760L) {
                 arrayList2.add(next);
             }
         }

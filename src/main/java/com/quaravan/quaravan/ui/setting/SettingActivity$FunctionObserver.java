@@ -2,13 +2,13 @@ package com.quaravan.quaravan.ui.setting;
 
 import androidx.lifecycle.Observer;
 
-import h.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.Function1;
+import kotlin.jvm.functions.Function1;
 
-import q7.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import e7.Function;
+import kotlin.Function;
 
 /**
  * Adapts a Function1 to a LiveData Observer. equals and hashCode follow the wrapped function, so

@@ -16,7 +16,7 @@ import app.ui.listeners2.SelectionCallback;
 import app.ui.settings.TextSizePopup;
 import app.ui.settings.UserInfoCallback;
 
-import b8.LazyKt;
+import kotlin.LazyKt;
 
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.quaravan.quaravan.AppConfig;
@@ -33,14 +33,14 @@ import com.quaravan.quaravan.ui.subscribe.SubscribeActivity;
 import com.quaravan.quaravan.widget.ActivityClickListener;
 import com.umeng.analytics.MobclickAgent;
 
-import e7.Lazy;
-import e7.NoWhenBranchMatchedException;
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
 
-import h.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.Function0;
+import kotlin.jvm.functions.Function0;
 
-import q7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Arrays;
 
@@ -51,7 +51,7 @@ public final class SettingActivity extends BaseActivity implements View.OnClickL
      */
     public final Lazy binding = (Lazy) LazyKt.lazy(new BindingInflater());
 
-    final class BindingInflater extends Lambda implements Function0<ActivitySettingBinding> {
+    final class BindingInflater extends Lambda<ActivitySettingBinding> implements Function0<ActivitySettingBinding> {
         BindingInflater() {
             super(0);
         }
@@ -66,9 +66,9 @@ public final class SettingActivity extends BaseActivity implements View.OnClickL
      * Only values 1 and 2 have their own label. Any other stored size, including 0 or an unknown
      * value, shows the third string.
      */
-    public final void refreshTextSizeText() {
+    public final void refreshTextSize() {
         TextView textView = getBinding().s;
-        int textSize = AppConfig.INSTANCE.getTextSize();
+        int textSize = AppConfig.instance.getTextSize();
         textView.setText(textSize != 1 ? textSize != 2 ? getString(2131821121) : getString(2131820786) : getString(2131820837));
     }
 
@@ -79,14 +79,14 @@ public final class SettingActivity extends BaseActivity implements View.OnClickL
         if (Intrinsics.areEqual(v, getBinding().d)) {
             finish();
         } else if (Intrinsics.areEqual(v, getBinding().g)) {
-            MobclickAgent.onEvent(AppConfig.INSTANCE.getContext(), "set_set_contact");
+            MobclickAgent.onEvent(AppConfig.instance.getContext(), "set_set_contact");
             new ContactDialog(getContext()).show();
         } else if (Intrinsics.areEqual(v, getBinding().h)) {
-            MobclickAgent.onEvent(AppConfig.INSTANCE.getContext(), "set_set_rate");
-            AppConfig.INSTANCE.openMarket(getContext());
+            MobclickAgent.onEvent(AppConfig.instance.getContext(), "set_set_rate");
+            AppConfig.instance.openMarket(getContext());
         } else if (Intrinsics.areEqual(v, getBinding().f)) {
             Context context = getContext();
-            String url = AppConfig.INSTANCE.getTermsUrl();
+            String url = AppConfig.instance.getTermsUrl();
             String title = getString(R.string.agreement);
             Intent intent = new Intent(context, SimpleWebActivity.class);
             intent.putExtra("url", url);
@@ -94,14 +94,14 @@ public final class SettingActivity extends BaseActivity implements View.OnClickL
             context.startActivity(intent);
         } else if (Intrinsics.areEqual(v, getBinding().j)) {
             Context context = getContext();
-            String url = AppConfig.INSTANCE.getPrivacyUrl();
+            String url = AppConfig.instance.getPrivacyUrl();
             String title = getString(R.string.privacy);
             Intent intent = new Intent(context, SimpleWebActivity.class);
             intent.putExtra("url", url);
             intent.putExtra("title", title);
             context.startActivity(intent);
         } else if (Intrinsics.areEqual(v, getBinding().n)) {
-            MobclickAgent.onEvent(AppConfig.INSTANCE.getContext(), "buy_set_enter");
+            MobclickAgent.onEvent(AppConfig.instance.getContext(), "buy_set_enter");
             Context context = getContext();
             Intent intent = new Intent(context, SubscribeActivity.class);
             // false is passed explicitly, so the subscribe screen is entered from settings rather
@@ -111,21 +111,21 @@ public final class SettingActivity extends BaseActivity implements View.OnClickL
             // The transition override applies only when the context is an Activity. Other contexts
             // start the screen with the default animation.
             if (context instanceof Activity) {
-                ((Activity) context).overridePendingTransition(2130771985, 2130771984);
+                ((Activity) context).overridePendingTransition(R.anim.base_slide_in_from_right, R.anim.no_anim);
             }
         } else if (Intrinsics.areEqual(v, getBinding().i)) {
-            MobclickAgent.onEvent(AppConfig.INSTANCE.getContext(), "myid_setting_copy");
-            ClipboardUtils.copyText(AppConfig.INSTANCE.getSsaid());
+            MobclickAgent.onEvent(AppConfig.instance.getContext(), "myid_setting_copy");
+            ClipboardUtils.copyText(AppConfig.instance.getSsaid());
             String string = getString(R.string.copied);
             showToast(string);
         } else if (Intrinsics.areEqual(v, getBinding().k)) {
             // The popup starts on the current size and is anchored under the label s, which
-            // refreshTextSizeText rewrites.
-            PopupWindow textSizePopup = new TextSizePopup(getContext(), AppConfig.INSTANCE.getTextSize(), new SelectionCallback(this, 1));
+            // refreshTextSize rewrites.
+            PopupWindow textSizePopup = new TextSizePopup(getContext(), AppConfig.instance.getTextSize(), new SelectionCallback(this, 1));
             TextView textView = getBinding().s;
             textSizePopup.showAsDropDown(textView);
         } else if (Intrinsics.areEqual(v, getBinding().m)) {
-            MobclickAgent.onEvent(AppConfig.INSTANCE.getContext(), "account_set_enter");
+            MobclickAgent.onEvent(AppConfig.instance.getContext(), "account_set_enter");
             // Logged-in users go to their profile and everyone else goes to login. Row e below
             // does the same and logs the same event name, so keep the two in step.
             if (UserManager.INSTANCE.isLogined()) {
@@ -136,8 +136,8 @@ public final class SettingActivity extends BaseActivity implements View.OnClickL
                 context.startActivity(new Intent(context, LoginActivity.class));
             }
         } else if (Intrinsics.areEqual(v, getBinding().l)) {
-            MobclickAgent.onEvent(AppConfig.INSTANCE.getContext(), "texttutorial_set_texttutorial");
-            LanguageEnum language = AppConfig.INSTANCE.getLanguage();
+            MobclickAgent.onEvent(AppConfig.instance.getContext(), "texttutorial_set_texttutorial");
+            LanguageEnum language = AppConfig.instance.getLanguage();
             String tutorialUrl;
             // Every config level may be null. In that case tutorialUrl stays null, nothing opens,
             // and the unread badge is left as it is. A LanguageEnum value with no case here
@@ -181,7 +181,7 @@ public final class SettingActivity extends BaseActivity implements View.OnClickL
             }
         } else if (Intrinsics.areEqual(v, getBinding().e)) {
             // This mirrors the m branch, including the analytics event name.
-            MobclickAgent.onEvent(AppConfig.INSTANCE.getContext(), "account_set_enter");
+            MobclickAgent.onEvent(AppConfig.instance.getContext(), "account_set_enter");
             if (UserManager.INSTANCE.isLogined()) {
                 Context context = getContext();
                 context.startActivity(new Intent(context, UserInfoActivity.class));
@@ -202,7 +202,7 @@ public final class SettingActivity extends BaseActivity implements View.OnClickL
         // The version text is fixed here, not read from the package info.
         String format = String.format("Version:%s", Arrays.copyOf(new Object[]{"1.3.2"}, 1));
         textView.setText(format);
-        getBinding().q.setText(AppConfig.INSTANCE.getSsaid());
+        getBinding().q.setText(AppConfig.instance.getSsaid());
         // The rating entry is hidden for the Harmonious flavor
         FlavorEnum flavor = FlavorEnum.Harmonious;
         switch (flavor) {
@@ -217,15 +217,15 @@ public final class SettingActivity extends BaseActivity implements View.OnClickL
                 break;
         }
         // 8 is GONE, so the tutorial row takes no space when isHarmonious() is true.
-        getBinding().l.setVisibility(AppConfig.INSTANCE.isHarmonious() ? 8 : 0);
+        getBinding().l.setVisibility(AppConfig.instance.isHarmonious() ? 8 : 0);
         // The badge shows until the tutorial has been opened once with a non-null URL.
-        getBinding().o.setVisibility(PrefsUtil.getBoolean2("IS_READ_TUTORIAL", false) ? 4 : 0);
+        getBinding().o.setVisibility(PrefsUtil.getBoolean("IS_READ_TUTORIAL", false) ? 4 : 0);
         UserManager userManager = UserManager.INSTANCE;
         LiveData userInfoLive = UserManager.userInfoLive;
         // The observer is tied to this activity's lifecycle, so updates stop after it is
         // destroyed. The wrapper gives it equality based on the callback.
         userInfoLive.observe(this, new SettingActivity$FunctionObserver(new UserInfoCallback(this)));
-        refreshTextSizeText();
+        refreshTextSize();
         getBinding().d.setOnClickListener(this);
         getBinding().g.setOnClickListener(new ActivityClickListener(this));
         getBinding().h.setOnClickListener(new ActivityClickListener(this));

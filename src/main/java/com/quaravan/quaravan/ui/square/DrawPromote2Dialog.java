@@ -3,7 +3,6 @@ package com.quaravan.quaravan.ui.square;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.util.Log;
 import android.view.View;
 import android.view.Window;
 
@@ -13,38 +12,27 @@ import androidx.lifecycle.LifecycleOwner;
 
 import base.BaseDialog;
 
-import b8.LazyKt;
-
-import c3.Assertions;
-import c3.Util;
-
 import com.bumptech.glide.Glide;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 import com.quaravan.quaravan.AppConfig;
 import com.quaravan.quaravan.bean.ConfigResponse;
 import com.quaravan.quaravan.bean.PromoteConfigureBean;
 import com.quaravan.quaravan.databinding.DialogDrawPromote2Binding;
-import com.quaravan.quaravan.widget.ElleToItemClickListenerHolder;
+import com.quaravan.quaravan.widget.ActivityClickListener;
 import com.umeng.analytics.MobclickAgent;
-
-import e7.j_2;
 
 import flow.PlayerEventListener;
 
-import h.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 
 import app.net.HttpUtilsKt;
 
-import p1.ExoPlayerImpl;
-import p1.ExoPlayerImplInternal;
-import p1.IllegalSeekPositionException;
-import p1.MediaItem;
-import p1.PlaybackInfo;
-import p1.Timeline;
-import p1.w_2;
-
-import p7.Function0;
 
 /**
  * Promotion dialog that shows a cover image first and, after "know more", a video with replay and
@@ -55,7 +43,7 @@ public final class DrawPromote2Dialog extends BaseDialog implements View.OnClick
      * The binding is inflated on the first getBinding call, which happens in the constructor
      * through setContentView.
      */
-    public final j_2 binding = (j_2) LazyKt.lazy(
+    public final Lazy<DialogDrawPromote2Binding> binding = LazyKt.lazy(
             new Function0<DialogDrawPromote2Binding>() {
                 @Override 
                 public final DialogDrawPromote2Binding invoke() {
@@ -67,7 +55,7 @@ public final class DrawPromote2Dialog extends BaseDialog implements View.OnClick
      * configuration is present.
      */
     public String downloadUrl = "";
-    public ExoPlayerImpl player;
+    public ExoPlayer player;
     /**
      * Set only when a lifecycle pause stopped a playing video, so resume restarts only playback
      * that was actually running.
@@ -85,20 +73,15 @@ public final class DrawPromote2Dialog extends BaseDialog implements View.OnClick
         }
         // Taps outside the dialog do not dismiss it; the close button dismisses it.
         setCanceledOnTouchOutside(false);
-        w_2 exoPlayerBuilder = new w_2(getContext());
-        // buildCalled is checked and then set before the player is constructed, so one builder
-        // instance never yields two players.
-        Assertions.checkState(!exoPlayerBuilder.buildCalled);
-        exoPlayerBuilder.buildCalled = true;
-        ExoPlayerImpl exoPlayerImpl = new ExoPlayerImpl(exoPlayerBuilder);
+        ExoPlayer exoPlayerImpl = new ExoPlayer.Builder(getContext()).build();
         this.player = exoPlayerImpl;
         exoPlayerImpl.setVideoTextureView(getBinding().textureView);
-        ExoPlayerImpl exoPlayerImpl2 = this.player;
+        ExoPlayer exoPlayerImpl2 = this.player;
         if (exoPlayerImpl2 != null) {
             // The video stays paused behind the cover image until "know more" is tapped.
             exoPlayerImpl2.setPlayWhenReady(false);
         }
-        ExoPlayerImpl exoPlayerImpl3 = this.player;
+        ExoPlayer exoPlayerImpl3 = this.player;
         if (exoPlayerImpl3 != null) {
             exoPlayerImpl3.addListener(new PlayerEventListener(this));
         }
@@ -115,7 +98,7 @@ public final class DrawPromote2Dialog extends BaseDialog implements View.OnClick
                     Glide.with(getContext())
                             .load(promote_b.getImage_url())
                             .into(getBinding().cover);
-                    ExoPlayerImpl exoPlayerImpl4 = this.player;
+                    ExoPlayer exoPlayerImpl4 = this.player;
                     if (exoPlayerImpl4 != null) {
                         exoPlayerImpl4.addMediaItems(
                                 Collections.singletonList(
@@ -123,7 +106,7 @@ public final class DrawPromote2Dialog extends BaseDialog implements View.OnClick
                                                 .setUri(promote_b.getVideo_url())
                                                 .build()));
                     }
-                    ExoPlayerImpl exoPlayerImpl5 = this.player;
+                    ExoPlayer exoPlayerImpl5 = this.player;
                     if (exoPlayerImpl5 != null) {
                         // Preparing here lets the video buffer while the cover is shown, before
                         // playback is requested.
@@ -133,10 +116,10 @@ public final class DrawPromote2Dialog extends BaseDialog implements View.OnClick
                 }
             }
         }
-        getBinding().knowMore.setOnClickListener(new ElleToItemClickListenerHolder(this));
-        getBinding().close.setOnClickListener(new ElleToItemClickListenerHolder(this));
-        getBinding().replay.setOnClickListener(new ElleToItemClickListenerHolder(this));
-        getBinding().download.setOnClickListener(new ElleToItemClickListenerHolder(this));
+        getBinding().knowMore.setOnClickListener(new ActivityClickListener(this));
+        getBinding().close.setOnClickListener(new ActivityClickListener(this));
+        getBinding().replay.setOnClickListener(new ActivityClickListener(this));
+        getBinding().download.setOnClickListener(new ActivityClickListener(this));
         lifecycle.addObserver(
                 new DefaultLifecycleObserver() {
                     @Override 
@@ -149,11 +132,11 @@ public final class DrawPromote2Dialog extends BaseDialog implements View.OnClick
                         Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
                         DefaultLifecycleObserver.super.onPause(lifecycleOwner);
                         DrawPromote2Dialog drawPromote2Dialog = DrawPromote2Dialog.this;
-                        ExoPlayerImpl exoPlayerImpl = drawPromote2Dialog.player;
+                        ExoPlayer exoPlayerImpl = drawPromote2Dialog.player;
                         // Only a video that is really playing gets paused and flagged; one already
                         // paused is left as it is.
                         if ((exoPlayerImpl != null && exoPlayerImpl.isPlaying()) == true) {
-                            ExoPlayerImpl exoPlayerImpl2 = drawPromote2Dialog.player;
+                            ExoPlayer exoPlayerImpl2 = drawPromote2Dialog.player;
                             if (exoPlayerImpl2 != null) {
                                 exoPlayerImpl2.setPlayWhenReady(false);
                             }
@@ -173,7 +156,7 @@ public final class DrawPromote2Dialog extends BaseDialog implements View.OnClick
                         DrawPromote2Dialog drawPromote2Dialog = DrawPromote2Dialog.this;
                         // Playback resumes only when onPause was the one that stopped it.
                         if (drawPromote2Dialog.pausedByLifecycle) {
-                            ExoPlayerImpl exoPlayerImpl = drawPromote2Dialog.player;
+                            ExoPlayer exoPlayerImpl = drawPromote2Dialog.player;
                             if (exoPlayerImpl != null) {
                                 exoPlayerImpl.setPlayWhenReady(true);
                             }
@@ -194,7 +177,7 @@ public final class DrawPromote2Dialog extends BaseDialog implements View.OnClick
     }
 
     public final DialogDrawPromote2Binding getBinding() {
-        return (DialogDrawPromote2Binding) this.binding.getValue();
+        return this.binding.getValue();
     }
 
     @Override 
@@ -205,7 +188,7 @@ public final class DrawPromote2Dialog extends BaseDialog implements View.OnClick
             // before playback starts.
             getBinding().imageLayout.setVisibility(8);
             getBinding().videoLayout.setVisibility(0);
-            ExoPlayerImpl exoPlayerImpl = this.player;
+            ExoPlayer exoPlayerImpl = this.player;
             if (exoPlayerImpl != null) {
                 exoPlayerImpl.setPlayWhenReady(true);
                 return;
@@ -213,73 +196,10 @@ public final class DrawPromote2Dialog extends BaseDialog implements View.OnClick
             return;
         }
         if (Intrinsics.areEqual(view, getBinding().replay)) {
-            ExoPlayerImpl exoPlayerImpl2 = this.player;
+            ExoPlayer exoPlayerImpl2 = this.player;
             if (exoPlayerImpl2 != null) {
                 // Seek back to the default position of the current item
-                int currentMediaItemIndex = exoPlayerImpl2.getCurrentMediaItemIndex();
-                exoPlayerImpl2.verifyApplicationThread();
-                exoPlayerImpl2.analyticsCollector.notifySeekStarted();
-                Timeline timeline = exoPlayerImpl2.playbackInfo.timeline;
-                // The index must be non-negative, and with a non-empty timeline it must also be
-                // below the window count. Any other index throws IllegalSeekPositionException
-                // below.
-                if (currentMediaItemIndex >= 0
-                        && (timeline.isEmpty() || currentMediaItemIndex < timeline.getWindowCount())) {
-                    // Counts the acknowledgement the playback thread will send back for this seek.
-                    exoPlayerImpl2.pendingOperationAcks++;
-                    if (exoPlayerImpl2.isPlayingAd()) {
-                        Log.w(
-                                "ExoPlayerImpl",
-                                "seekTo ignored because an ad is playing");
-                        // The seek is refused while an ad plays. A synthetic update carrying one
-                        // acknowledgement is still delivered so the counter raised above stays
-                        // balanced.
-                        ExoPlayerImplInternal.PlaybackInfoUpdate playbackInfoUpdate =
-                                new ExoPlayerImplInternal.PlaybackInfoUpdate(exoPlayerImpl2.playbackInfo);
-                        playbackInfoUpdate.incrementPendingOperationAcks(1);
-                        exoPlayerImpl2.playbackInfoUpdateListener.onPlaybackInfoUpdate(playbackInfoUpdate);
-                        return;
-                    }
-                    // An idle player stays idle (state 1). Otherwise the masked state is buffering
-                    // (state 2) until the seek completes.
-                    boolean z = exoPlayerImpl2.getPlaybackState() != 1;
-                    int oldMediaItemIndex = exoPlayerImpl2.getCurrentMediaItemIndex();
-                    // The masked info lets getters report the target position at once, before the
-                    // playback thread has seeked. -9223372036854775807L is TIME_UNSET, which
-                    // requests the item's default position.
-                    PlaybackInfo maskTimeline =
-                            exoPlayerImpl2
-                                    .maskTimelineAndPosition(
-                                            exoPlayerImpl2.playbackInfo.copyWithPlaybackState(z ? 2 : 1),
-                                            timeline,
-                                            exoPlayerImpl2.maskWindowPositionMsOrGetPeriodPositionUs(
-                                                    timeline, currentMediaItemIndex, -9223372036854775807L));
-                    // The real seek runs on the internal playback thread. msToUs passes TIME_UNSET
-                    // through unchanged.
-                    exoPlayerImpl2
-                            .internalPlayer
-                            .handler
-                            .obtainMessage(
-                                    3,
-                                    new ExoPlayerImplInternal.SeekPosition(
-                                            timeline,
-                                            currentMediaItemIndex,
-                                            Util.msToUs(-9223372036854775807L)))
-                            .sendToTarget();
-                    // Publishes the masked state to listeners now; the playback thread's later
-                    // acknowledgement reconciles it.
-                    exoPlayerImpl2.updatePlaybackInfo(
-                            maskTimeline,
-                            0,
-                            1,
-                            true,
-                            true,
-                            1,
-                            exoPlayerImpl2.getCurrentPositionUsInternal(maskTimeline),
-                            oldMediaItemIndex);
-                    return;
-                }
-                throw new IllegalSeekPositionException();
+                exoPlayerImpl2.seekToDefaultPosition();
             }
             return;
         }

@@ -8,18 +8,15 @@ import com.quaravan.quaravan.base.BaseAdapter
 import com.quaravan.quaravan.bean.ElleToBean
 import com.quaravan.quaravan.databinding.ItemElleToBinding
 import com.quaravan.quaravan.databinding.ItemElleToTitleBinding
+import dialog.ListenerDispatcher
 
 class ElleToAdapter : BaseAdapter<ElleToBean, RecyclerView.ViewHolder>() {
 
     inner class ItemViewHolder(val binding: ItemElleToBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.root.setOnClickListener {
-                // The position is read at click time rather than captured at bind time, so it
-                // still matches the entry after items shift.
-                val position = adapterPosition
-                val item = items[position]
-                item.onClick?.invoke(null, position)
-            }
+            // The position is read at click time rather than captured at bind time, so it still
+            // matches the entry after items shift.
+            binding.root.setOnClickListener(ListenerDispatcher(this@ElleToAdapter, this, 2))
         }
     }
 

@@ -30,21 +30,23 @@ import com.umeng.analytics.MobclickAgent
 
 class ElleToDetailsActivity : BaseActivity(), View.OnClickListener {
 
-    private val binding by lazy {
+    val binding by lazy {
         ActivityElleToDetailsBinding.inflate(
             layoutInflater
         )
     }
 
-    private val viewModel by viewModels<ElleToDetailsViewModel>()
+    val viewModel by viewModels<ElleToDetailsViewModel>()
 
-    private val item by lazy {
+    @get:JvmName("getItemData")
+    val item by lazy {
         // This is null when the extra is missing or is not an Item. In that case the title,
         // counter and length filter are never set.
         intent.getSerializableExtra("elleToBean") as? ElleToBean.Item
     }
 
-    private val paramsAdapter = ElleToParamsAdapter()
+    @JvmField
+    val paramsAdapter = ElleToParamsAdapter()
 
     /**
      * This is taken when the activity object is constructed. It is the reference point for the
@@ -74,9 +76,9 @@ class ElleToDetailsActivity : BaseActivity(), View.OnClickListener {
         // prefs.
         binding.guideView.visibility =
             if (PrefsUtil.getBoolean("IS_SHOWED_AI_SQUARE_GUIDE", false)) View.INVISIBLE else View.VISIBLE
-        viewModel.generateResult.observe(this, GenerateResultObserver(this))
+        viewModel.generateResult.observe(this, GenerateResultObserver(this)::invoke)
         UserManager.apply {
-            userInfoLive.observe(this@ElleToDetailsActivity, UserInfoObserver(this@ElleToDetailsActivity))
+            userInfoLive.observe(this@ElleToDetailsActivity, UserInfoObserver(this@ElleToDetailsActivity)::invoke)
         }
         item?.let {
             binding.tvTitle.text = it.name
@@ -297,11 +299,18 @@ class ElleToDetailsActivity : BaseActivity(), View.OnClickListener {
             viewModel.generate(id, context, params)
         } else if (v == binding.tvUpgradeVip) {
             MobclickAgent.onEvent(AppConfig.instance.context,"elleto_scenespage_upgradevip")
-            SubscribeActivity.Launcher.start(getActivityContext(), isAutoOpen = false)
+            SubscribeActivity.launcher.start(getActivityContext(), isAutoOpen = false)
         }
     }
 
-    companion object Launcher {
+    /**
+     * The title bar's action shows the guide to the example button again.
+     */
+    private fun onTitleActionClick() {
+        binding.guideView.visibility = View.VISIBLE
+    }
+
+    companion object {
 
         fun start(
             context: Context,

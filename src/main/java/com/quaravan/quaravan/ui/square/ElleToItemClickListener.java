@@ -4,7 +4,7 @@ import com.quaravan.quaravan.base.BaseActivity;
 import com.quaravan.quaravan.base.BaseAdapter;
 import com.quaravan.quaravan.bean.ElleToBean;
 
-import f7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Opens the details screen for the clicked entry of the activity's main square list.
@@ -21,7 +21,7 @@ public final class ElleToItemClickListener implements BaseAdapter.ItemClickListe
         // getOrNull turns an out-of-range position into null, so a click at such a position does
         // nothing.
         ElleToBean elleToBean =
-                (ElleToBean) CollectionsKt.getOrNull(this.activity.squareAdapter.items, i);
+                (ElleToBean) CollectionsKt.getOrNull(this.activity.listAdapter.items, i);
         if (elleToBean != null) {
             BaseActivity elleToActivity = this.activity;
             ElleToDetailsActivity.Companion.start(elleToActivity.getActivityContext(), elleToBean);

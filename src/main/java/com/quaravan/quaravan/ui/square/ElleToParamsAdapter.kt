@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 import app.elleto.flow.ParamButtonClickListener
 
-import utils.dpToPx
+import app.net.dpToPx
 
 import com.quaravan.quaravan.R
 import com.quaravan.quaravan.base.BaseAdapter
@@ -35,8 +35,6 @@ class ElleToParamsAdapter : BaseAdapter<ElleToParamsBean, ViewHolder>() {
 
         const val DEFAULT_INDEX = 0
     }
-
-    var listener: ItemClickListener? = null
 
     override fun getItemViewType(position: Int): Int {
         // Each new bean type needs a view type here and a branch in onCreateViewHolder, or it is
@@ -265,10 +263,6 @@ class ElleToParamsAdapter : BaseAdapter<ElleToParamsBean, ViewHolder>() {
                 ActivityClickListener(ListenerDispatcher(this@ElleToParamsAdapter, this, 3))
             )
         }
-    }
-
-    interface ItemClickListener {
-        fun onItemClick(position: Int)
     }
 
 }

@@ -3,15 +3,16 @@ package com.quaravan.quaravan.ui.square;
 import app.elleto.flow.DropdownCheckCallback;
 import app.elleto.flow.ParamsCheckListDialog;
 
+import com.quaravan.quaravan.base.BaseAdapter;
 import com.quaravan.quaravan.bean.ElleToParamsBean;
 
-import f7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Opens a checklist dialog when a dropdown parameter row in the details screen is tapped.
  */
 public final class ElleToParamsClickListener
-        implements ElleToParamsAdapter.ItemClickListener {
+        implements BaseAdapter.ItemClickListener {
     public final ElleToDetailsActivity activity;
 
     public ElleToParamsClickListener(ElleToDetailsActivity elleToDetailsActivity) {

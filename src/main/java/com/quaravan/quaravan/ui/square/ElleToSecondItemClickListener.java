@@ -4,7 +4,7 @@ import com.quaravan.quaravan.base.BaseActivity;
 import com.quaravan.quaravan.base.BaseAdapter;
 import com.quaravan.quaravan.bean.ElleToBean;
 
-import f7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Behaves like ElleToItemClickListener but reads from secondAdapter, so positions index the
@@ -20,7 +20,7 @@ public final class ElleToSecondItemClickListener implements BaseAdapter.ItemClic
     @Override 
     public final void onItemClick(int i) {
         ElleToBean elleToBean =
-                (ElleToBean) CollectionsKt.getOrNull(this.activity.secondAdapter.items, i);
+                (ElleToBean) CollectionsKt.getOrNull(this.activity.drawAdapter.items, i);
         // A position outside the second list yields null and the click is dropped.
         if (elleToBean != null) {
             BaseActivity elleToActivity = this.activity;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quaravan.quaravan.base.BaseAdapter;
 import com.quaravan.quaravan.databinding.ItemPromoteContentBinding;
 
-import h.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each item as the text of one promote content row.

@@ -30,12 +30,13 @@ import callbacks.UserInfoChangeHandler
 class SubscribeActivity : BaseActivity(), View.OnClickListener {
 
     companion object {
+        @JvmField
         val launcher = Launcher()
     }
 
-    private val binding by lazy { ActivitySubscribeBinding.inflate(layoutInflater) }
+    val binding by lazy { ActivitySubscribeBinding.inflate(layoutInflater) }
     private val viewModel: SubscribeViewModel by viewModels()
-    private val adapter = SubscribeAdapter()
+    val adapter = SubscribeAdapter()
     /**
      * Read lazily from the launch intent; defaults to false when the extra is absent.
      */
@@ -60,9 +61,9 @@ class SubscribeActivity : BaseActivity(), View.OnClickListener {
         binding.recyclerView.adapter = adapter
 
         // In harmonious mode the banner, header and footer are all hidden.
-        binding.banner.visibility = if (AppConfig.isHarmonious()) View.GONE else View.VISIBLE
-        binding.headerView.visibility = if (AppConfig.isHarmonious()) View.GONE else View.VISIBLE
-        binding.footerView.visibility = if (AppConfig.isHarmonious()) View.GONE else View.VISIBLE
+        binding.banner.visibility = if (AppConfig.instance.isHarmonious()) View.GONE else View.VISIBLE
+        binding.headerView.visibility = if (AppConfig.instance.isHarmonious()) View.GONE else View.VISIBLE
+        binding.footerView.visibility = if (AppConfig.instance.isHarmonious()) View.GONE else View.VISIBLE
 
         AppConfig.configLiveData.observe(this, ConfigChangeHandler(this))
         viewModel.paymentResult.observe(this, PaymentResultHandler(this))
@@ -80,19 +81,19 @@ class SubscribeActivity : BaseActivity(), View.OnClickListener {
             // Routed through onBackPressed so the close button gets the same promotion logic as
             // the back key.
             binding.closeButton -> onBackPressed()
-            binding.privacyView -> SimpleWebActivity.launcher.launch(context, AppConfig.privacyUrl, getString(R.string.privacy))
-            binding.termsView -> SimpleWebActivity.launcher.launch(context, AppConfig.termsUrl, getString(R.string.agreement))
+            binding.privacyView -> SimpleWebActivity.launcher.start(context, AppConfig.instance.privacyUrl, getString(R.string.privacy))
+            binding.termsView -> SimpleWebActivity.launcher.start(context, AppConfig.instance.termsUrl, getString(R.string.agreement))
             binding.buyButton -> {
                 // With no plan at the selected position, such as an empty list, buying does
                 // nothing and no event is sent.
                 val plan = adapter.items.getOrNull(adapter.selectedPosition) ?: return
                 // Existing VIPs and first-time buyers are logged under different event names.
                 if (UserManager.isVip()) {
-                    MobclickAgent.onEventObject(AppConfig.context, "buy_buy_buyagain", hashMapOf(
+                    MobclickAgent.onEventObject(AppConfig.instance.context, "buy_buy_buyagain", hashMapOf<String, Any>(
                         "subscribe" to plan.statistics
                     ))
                 } else {
-                    MobclickAgent.onEventObject(AppConfig.context, "buy_buy_buy", hashMapOf(
+                    MobclickAgent.onEventObject(AppConfig.instance.context, "buy_buy_buy", hashMapOf<String, Any>(
                         "subscribe" to plan.statistics
                     ))
                 }
@@ -103,21 +104,21 @@ class SubscribeActivity : BaseActivity(), View.OnClickListener {
 
     override fun onBackPressed() {
         if (isAutoOpen) {
-            MobclickAgent.onEvent(AppConfig.context, "startbuy_buy_close")
+            MobclickAgent.onEvent(AppConfig.instance.context, "startbuy_buy_close")
         }
 
         // 如果不是VIP会员，且（不是自动打开 或者 不是第一次启动APP）
         // 只有当用户在第一次启动APP时自动弹出购买页面且选择关闭时，才跳过促销弹窗
-        if (!UserManager.isVip() && (PrefsUtil.getInt2("APP_LAUNCH_TIMES", 0) != 1 || !isAutoOpen)) {
+        if (!UserManager.isVip() && (PrefsUtil.getInt("APP_LAUNCH_TIMES", 0) != 1 || !isAutoOpen)) {
             // Any of these is null when the config or its data has not loaded.
             val baseValue = AppConfig.config?.data?.promotion_plan_base_value
             val promotionPlanA = AppConfig.config?.data?.promotion_plan_A
             val promotionPlanB = AppConfig.config?.data?.promotion_plan_B
             // 关闭次数,区分AB
-            val count = PrefsUtil.getInt2("CLOSE_SUBSCRIBE_TIMES", 1)
+            val count = PrefsUtil.getInt("CLOSE_SUBSCRIBE_TIMES", 1)
             // count holds the stored value from before this close, starting at 1. With baseValue
             // 3, closes 1 and 2 show plan A, close 3 shows plan B, and 4 and 5 show A again.
-            PrefsUtil.putInt("CLOSE_SUBSCRIBE_TIMES", PrefsUtil.getInt2("CLOSE_SUBSCRIBE_TIMES", 1) + 1)
+            PrefsUtil.putInt("CLOSE_SUBSCRIBE_TIMES", PrefsUtil.getInt("CLOSE_SUBSCRIBE_TIMES", 1) + 1)
             if (baseValue != null && count % baseValue != 0) {
                 if (promotionPlanA != null) {
                     // These labels are written into the config's own plan object, not a copy.
@@ -126,7 +127,7 @@ class SubscribeActivity : BaseActivity(), View.OnClickListener {
                     dialog = PromoteDialog(context, promotionPlanA, object : PromoteDialog.Listener {
                         override fun onBuy(dialog: BaseDialog) {
                             val ba = if (isAutoOpen) "app启动内购页" else "正常内购页"
-                            MobclickAgent.onEventObject(AppConfig.context, "startbuy_pop1_buy", hashMapOf("type" to ba))
+                            MobclickAgent.onEventObject(AppConfig.instance.context, "startbuy_pop1_buy", hashMapOf<String, Any>("type" to ba))
                             // If no payment plan matches the promotion's id, the tap does nothing
                             // and the dialog stays open.
                             val plan = AppConfig.config?.data?.paymentPlans?.firstOrNull { it.id == promotionPlanA.payment_plan_id } ?: return
@@ -135,7 +136,7 @@ class SubscribeActivity : BaseActivity(), View.OnClickListener {
 
                         override fun onClose(dialog: BaseDialog) {
                             val ba = if (isAutoOpen) "app启动内购页" else "正常内购页"
-                            MobclickAgent.onEventObject(AppConfig.context, "startbuy_pop1_after", hashMapOf("type" to ba))
+                            MobclickAgent.onEventObject(AppConfig.instance.context, "startbuy_pop1_after", hashMapOf<String, Any>("type" to ba))
                             dialog.dismiss()
                             // Closing the dialog also closes the page.
                             finish()
@@ -151,7 +152,7 @@ class SubscribeActivity : BaseActivity(), View.OnClickListener {
                     dialog = PromoteDialog(context, promotionPlanB, object : PromoteDialog.Listener {
                         override fun onBuy(dialog: BaseDialog) {
                             val ba = if (isAutoOpen) "app启动内购页" else "正常内购页"
-                            MobclickAgent.onEventObject(AppConfig.context, "startbuy_pop2_buy", hashMapOf("type" to ba))
+                            MobclickAgent.onEventObject(AppConfig.instance.context, "startbuy_pop2_buy", hashMapOf<String, Any>("type" to ba))
                             // A promotion id missing from paymentPlans leaves the dialog open with
                             // no payment started.
                             val plan = AppConfig.config?.data?.paymentPlans?.firstOrNull { it.id == promotionPlanB.payment_plan_id } ?: return
@@ -160,7 +161,7 @@ class SubscribeActivity : BaseActivity(), View.OnClickListener {
 
                         override fun onClose(dialog: BaseDialog) {
                             val ba = if (isAutoOpen) "app启动内购页" else "正常内购页"
-                            MobclickAgent.onEventObject(AppConfig.context, "startbuy_pop2_refuse", hashMapOf("type" to ba))
+                            MobclickAgent.onEventObject(AppConfig.instance.context, "startbuy_pop2_refuse", hashMapOf<String, Any>("type" to ba))
                             dialog.dismiss()
                             finish()
                         }
@@ -178,7 +179,7 @@ class SubscribeActivity : BaseActivity(), View.OnClickListener {
     override fun finish() {
         super.finish()
         // Every close path ends here, so each one plays the same exit transition.
-        overridePendingTransition(2130771984, 2130771987)
+        overridePendingTransition(R.anim.no_anim, R.anim.base_slide_out_to_right)
     }
 
     class Launcher {
@@ -188,7 +189,7 @@ class SubscribeActivity : BaseActivity(), View.OnClickListener {
             intent.putExtra("isAutoOpen", isAutoOpen)
             // The enter transition is applied only when the caller's context is an Activity.
             context.startActivity(intent)
-            (context as? Activity)?.overridePendingTransition(2130771985, 2130771984)
+            (context as? Activity)?.overridePendingTransition(R.anim.base_slide_in_from_right, R.anim.no_anim)
         }
     }
 }

@@ -70,7 +70,7 @@ class SubscribeViewModel : BaseViewModel() {
     fun payment(activity: Activity, plan: PaymentPlan) {
         viewModelScope.launch {
             flow {
-                emit(__userRepo.payment(PaymentBody(plan.id)))
+                emit(getApi().payment(PaymentBody(plan.id)))
             }
                 .flowOn(Dispatchers.IO)
                 .catch { e ->
@@ -79,7 +79,7 @@ class SubscribeViewModel : BaseViewModel() {
                     // record is saved.
                     handleThrowable(e)
                 }
-                .handleLoading()
+                .let { handleLoading(it) }
                 .collect { paymentResponse ->
                     Thread(
                         AlipayPayTask(

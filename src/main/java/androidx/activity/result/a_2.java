@@ -1,0 +1,29 @@
+package androidx.activity.result;
+
+import com.quaravan.quaravan.ui.note.NoteActivity;
+
+import dialog.ConfirmDialogBuilder;
+
+/**
+ * Dialog actions of the note screen. Kind 6: the AI result on show is dropped and the editor takes
+ * the keyboard back.
+ */
+public final class a_2 implements ConfirmDialogBuilder.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public a_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(ConfirmDialogBuilder dialog) {
+        if (kind == 6) {
+            NoteActivity activity = (NoteActivity) target;
+            activity.getBinding().noteMenuView.finishWriting();
+            activity.getNoteView().showKeyboard();
+        }
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,33 @@
+package com.google.android.material.snackbar;
+
+import android.view.View;
+
+import com.quaravan.quaravan.ui.main.NoteFileAdapter;
+
+/**
+ * Click on a row's action button. Kind 2 is the rename button of a folder row: it reports
+ * onMoreClick (rename) to the adapter's listener and closes the swipe menu.
+ */
+public final class a_2 implements View.OnClickListener {
+    public final NoteFileAdapter adapter;
+    public final NoteFileAdapter.FolderViewHolder holder;
+    public final int kind;
+
+    public a_2(NoteFileAdapter adapter, NoteFileAdapter.FolderViewHolder holder, int kind) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Number position = this.adapter.getAdapterPositionOrNull(this.holder);
+        if (position != null) {
+            NoteFileAdapter.ItemActionListener listener = this.adapter.listener2;
+            if (listener != null) {
+                listener.onMoreClick(position.intValue());
+            }
+            this.holder.binding.swipeMenuLayout.quickClose();
+        }
+    }
+}

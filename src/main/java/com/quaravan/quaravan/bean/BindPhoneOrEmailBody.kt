@@ -1,0 +1,5 @@
+package com.quaravan.quaravan.bean
+
+data class BindPhoneOrEmailBody(
+    val verifyCode: VerifyCodeBody,
+)

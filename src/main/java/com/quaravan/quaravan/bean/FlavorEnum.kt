@@ -1,0 +1,7 @@
+package com.quaravan.quaravan.bean
+
+enum class FlavorEnum {
+    Normal,
+    Harmonious,
+    Google
+}

@@ -1,0 +1,3 @@
+package com.quaravan.quaravan.bean
+
+data class PaymentBody(val planId: Int)

@@ -1,0 +1,3 @@
+package com.quaravan.quaravan.bean
+
+data class UserInfoResponse(val data: UserInfoBean) : BaseResponse()

@@ -1,0 +1,78 @@
+package com.quaravan.quaravan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.quaravan.quaravan.R;
+
+/**
+ * Binding for R.layout.item_country_code: one country row of the picker.
+ */
+public final class ItemCountryCodeBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView codeText;
+
+  public ItemCountryCodeBinding(@NonNull LinearLayout rootView, @NonNull TextView nameText, @NonNull TextView codeText) {
+    this.rootView = rootView;
+    this.nameText = nameText;
+    this.codeText = codeText;
+  }
+
+  @Override
+  @NonNull
+  public final LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemCountryCodeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCountryCodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_country_code, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks every bound view up by its ID; the first missing one is reported by name.
+   */
+  @NonNull
+  public static ItemCountryCodeBinding bind(@NonNull View root) {
+    int id;
+    missingId: {
+      id = R.id.name_text;
+      TextView nameText = ViewBindings.findChildViewById(root, id);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      id = R.id.code_text;
+      TextView codeText = ViewBindings.findChildViewById(root, id);
+      if (codeText == null) {
+        break missingId;
+      }
+
+      return new ItemCountryCodeBinding((LinearLayout) root, nameText, codeText);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
