@@ -30,7 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
  * The start command (see README): runs the app in Robolectric as Android would. The manifest's
  * Application is created, then the LAUNCHER activity, with the main looper running. Each screen
  * reached is shown as its visible texts and a PNG under target/screens; the taps named in
- * -Dtaps (comma-separated button texts, default "Agree") are made in turn on what shows.
+ * -Dtaps (comma-separated button texts, default "Agree") are made in turn on what shows. The app
+ * talks to the server stand-in, started in-process unless -Dquaravan.host names one.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +39,7 @@ public class AppStart {
 
   @Test
   public void start() throws Exception {
+    AppTest.server();
     Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setPackage(RuntimeEnvironment.getApplication().getPackageName());
     List<ResolveInfo> found =
