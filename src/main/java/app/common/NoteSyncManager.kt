@@ -37,7 +37,7 @@ object NoteSyncManager {
     private const val PAGE_SIZE = 100
     private val TEXT_TYPE = "text/markdown; charset=utf-8".toMediaType()
     private val IMAGE_TYPE = "image/*".toMediaType()
-    private val ASSET_LINK = Regex("""\./assets/([^)\s"'<>]+)""")
+    private val ASSET_LINK = Regex("""]\((?:\./)?assets/([^)\s]+)\)""")
 
     /** The time (ms) of the last successful sync; MainActivity reloads its list on it. */
     @JvmField
@@ -53,6 +53,15 @@ object NoteSyncManager {
 
     private val repo: NoteFileRepository
         get() = NoteFileRepository.INSTANCE
+
+    /** The user the running sync is for: after a logout (or another login) it stops at the next reply. */
+    private var syncUser: Int? = null
+
+    private fun checkUser() {
+        if (repo.currentUserId != syncUser) {
+            throw IllegalStateException("the user changed during sync")
+        }
+    }
 
     /**
      * Runs one sync after any running one. The callback, if any, gets true on success and false on
@@ -70,6 +79,7 @@ object NoteSyncManager {
                 if (!UserManager.isLogined()) {
                     false
                 } else {
+                    syncUser = repo.currentUserId
                     try {
                         pull()
                         push()
@@ -107,6 +117,7 @@ object NoteSyncManager {
     }
 
     private fun <T : BaseResponse> T.checked(): T {
+        checkUser()
         if (!isSuccess) {
             throw IllegalStateException("statusCode $statusCode: $message")
         }
@@ -178,6 +189,19 @@ object NoteSyncManager {
                 repo.purgeNote(local.id)
             }
         }
+        // Places: a folder moved on the server first goes to the top level, so that none is put
+        // into its own subtree, then under its parent.
+        val moves = cloudFolders.mapNotNull { cloud ->
+            val local = findLocal(cloud.id, cloud.folderId, true)
+            val parentId = cloud.parentId?.toIntOrNull()?.let { repo.findNoteIdByServerId(it) }
+            if (local == null || local.dirty || local.deleteTime != null || repo.getParentId(local.id) == parentId) null else local.id to parentId
+        }
+        moves.forEach { repo.linkRelation(it.first, null) }
+        for ((id, parentId) in moves) {
+            if (parentId != null && repo.getRelationNode(id)?.let { repo.findRelation(it, parentId) } == null) {
+                repo.linkRelation(id, parentId)
+            }
+        }
     }
 
     private suspend fun pullNotes() {
@@ -215,8 +239,9 @@ object NoteSyncManager {
             local.name = cloud.name
             local.updateTime = cloud.updateTime
             local.syncTime = cloud.updateTime
+            local.recycleTime = cloud.recycleTime
             local.dirty = false
-            if (local.recycleTime == null && repo.getParentId(local.id) != parentId) {
+            if (repo.getParentId(local.id) != parentId) {
                 repo.linkRelation(local.id, parentId)
             }
         }
@@ -237,14 +262,14 @@ object NoteSyncManager {
     private suspend fun downloadNote(id: String, cloud: CloudNoteBean, parentId: String?) {
         val text = downloadText(cloud.id)
         repo.putNoteFileInfo(id, NoteFileInfoBean(id, cloud.id, repo.currentUserId, cloud.name,
-            NoteFileInfoBean.TYPE_NOTE, cloud.createTime, cloud.updateTime, cloud.updateTime, null, null, false))
+            NoteFileInfoBean.TYPE_NOTE, cloud.createTime, cloud.updateTime, cloud.updateTime, cloud.recycleTime, null, false))
         if (!repo.addRelation(id, parentId)) {
             repo.addRelation(id, null)
         }
         writeText(id, text)
     }
 
-    private suspend fun downloadText(serverId: Int): String = api.downloadNoteText(serverId).string()
+    private suspend fun downloadText(serverId: Int): String = api.downloadNoteText(serverId).string().also { checkUser() }
 
     /** Writes the note's text.md after downloading every asset it links to that is not here yet. */
     private suspend fun writeText(id: String, text: String) {
@@ -258,6 +283,7 @@ object NoteSyncManager {
                 withContext(Dispatchers.IO) { file.writeBytes(bytes) }
             }
         }
+        checkUser()
         repo.getNoteTextFile(id).writeText(text)
     }
 
@@ -266,16 +292,33 @@ object NoteSyncManager {
         return if (file.exists()) FileMd5Util.computeMd5(file.absolutePath) else ""
     }
 
+    /** What a push sends of an item besides its text; a change while it is sent keeps it dirty. */
+    private fun stateOf(info: NoteFileInfoBean) = listOf(info.name, info.updateTime, info.recycleTime, repo.getParentId(info.id))
+
+    /** False (and the server copy deleted) when the item was removed here while it was sent. */
+    private suspend fun stillHere(info: NoteFileInfoBean, serverId: Int): Boolean {
+        if (NoteFileRepository.majorStructure.noteFileInfo[info.id] === info) {
+            return true
+        }
+        if (info.isFolder()) deleteCloudFolderCall(serverId).checked() else deleteCloudNoteCall(serverId).checked()
+        return false
+    }
+
     private suspend fun pushFolders() {
-        for (info in repo.folders) {
+        // Parents before their subfolders, so that each parent has its server id.
+        for (info in repo.folders.sortedBy { generateSequence(it.id) { id -> repo.getParentId(id) }.count() }) {
             if (!info.dirty || info.deleteTime != null) {
                 continue
             }
-            val stamp = info.updateTime
-            val cloud = updateCloudFolderCall(info.id, info.name, info.createTime, info.updateTime).checked().data
+            val stamp = stateOf(info)
+            val parent = repo.getParentId(info.id)?.let { repo.getNoteFileInfo(it)?.serverId }?.toString() ?: ""
+            val cloud = updateCloudFolderCall(info.id, info.name, info.createTime, info.updateTime, parent).checked().data
+            if (!stillHere(info, cloud.id)) {
+                continue
+            }
             info.serverId = cloud.id
             info.syncTime = cloud.updateTime
-            if (info.updateTime == stamp) {
+            if (stateOf(info) == stamp) {
                 info.dirty = false
             }
         }
@@ -286,16 +329,21 @@ object NoteSyncManager {
             if (!info.dirty || info.deleteTime != null) {
                 continue
             }
-            val stamp = info.updateTime
+            val stamp = stateOf(info)
             repo.ensureNoteDir(info.id, null)
+            // Read before anything is sent: the note may be removed meanwhile.
+            val text = repo.getNoteTextFile(info.id).readText()
+            val hash = localHash(info.id)
             pushAssets(info.id)
-            val textFile = repo.getNoteTextFile(info.id)
             val category = repo.getParentId(info.id)?.let { repo.getNoteFileInfo(it)?.serverId }?.toString() ?: ""
-            val cloud = api.createNote(CreateCloudNoteBody(info.id, localHash(info.id), info.name, category)).checked().data
-            api.uploadNoteText(cloud.id, textFile.readText().toRequestBody(TEXT_TYPE)).checked()
+            val cloud = api.createNote(CreateCloudNoteBody(info.id, hash, info.name, category, info.recycleTime)).checked().data
+            api.uploadNoteText(cloud.id, text.toRequestBody(TEXT_TYPE)).checked()
+            if (!stillHere(info, cloud.id)) {
+                continue
+            }
             info.serverId = cloud.id
             info.syncTime = cloud.updateTime
-            if (info.updateTime == stamp) {
+            if (stateOf(info) == stamp) {
                 info.dirty = false
             }
         }

@@ -9,7 +9,8 @@ suspend fun updateCloudFolderCall(
     folderId: String,
     folderName: String,
     createTime: String,
-    updateTime: String
+    updateTime: String,
+    parentId: String = ""
 ) = NoteSyncManager.api.updateFolder(
-    UpdateFolderBody(folderId, folderName, createTime, updateTime)
+    UpdateFolderBody(folderId, folderName, createTime, updateTime, parentId)
 )

@@ -143,6 +143,7 @@ public final class AppStartupKt {
         AppConfig.writeTypes.postValue(list);
         BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new InitWriteTypeCoroutine().fetch(continuation));
         BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new InitIpInfoCoroutine().fetch(continuation));
+        BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CheckVersionCoroutine().fetch(continuation));
         UserManager.INSTANCE.refreshUserInfo();
     }
 }

@@ -1,6 +1,7 @@
 package app.network
 
 import com.quaravan.quaravan.bean.BaseResponse
+import com.quaravan.quaravan.bean.CheckVersionResponse
 import com.quaravan.quaravan.bean.CheckNoteAssetsBody
 import com.quaravan.quaravan.bean.CheckNoteAssetsResponse
 import com.quaravan.quaravan.bean.CloudFolderListResponse
@@ -47,6 +48,10 @@ interface ApiService {
      */
     @GET("api/user/info")
     suspend fun getUserInfo(): UserInfoResponse
+
+    /** data.forceUpdate is true only when a newer version was published as forced. */
+    @GET("api/app/version")
+    suspend fun checkVersion(@Query("version") version: String): CheckVersionResponse
 
     @GET("api/notes")
     suspend fun getNotes(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): CloudNoteListResponse

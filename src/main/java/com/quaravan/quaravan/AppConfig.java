@@ -138,9 +138,10 @@ public final class AppConfig {
         throw new NoWhenBranchMatchedException();
     }
 
-    public final String getSsaid() {
+    public final synchronized String getSsaid() {
         // The value is cached in this static field, so preference and system lookups run only
         // while it is still null in this process.
+        // Synchronized: the startup requests ask for it at once from several OkHttp threads.
         if (ssaid == null) {
             // 读取已保存的 SSAID
             ssaid = PrefsUtil.getString("SSAID");

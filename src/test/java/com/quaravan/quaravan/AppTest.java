@@ -40,6 +40,62 @@ public abstract class AppTest {
 
   @After
   public void resetStatics() {
+    // What the test posted runs now: Robolectric drops it with the looper, and a LiveData whose
+    // postValue was dropped (NoteFileRepository.dataChanged, AppConfig's...) never posts again.
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    // A sync the test started is let finish: it must not hold NoteSyncManager's lock, nor leave its
+    // queued flag set (Robolectric drops the queued start with the looper), for the next tests.
+    try {
+      java.lang.reflect.Field queued = app.common.NoteSyncManager.class.getDeclaredField("queued");
+      java.lang.reflect.Field mutex = app.common.NoteSyncManager.class.getDeclaredField("mutex");
+      queued.setAccessible(true);
+      mutex.setAccessible(true);
+      for (int i = 0; i < 500 && (((java.util.concurrent.atomic.AtomicBoolean) queued.get(null)).get()
+          || ((kotlinx.coroutines.sync.Mutex) mutex.get(null)).isLocked()); i++) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        Thread.sleep(20);
+      }
+    } catch (ReflectiveOperationException | InterruptedException e) {
+      throw new IllegalStateException(e);
+    }
     PrefsUtil.prefs = null;
+    // AppConfig keeps the first test's Application as its context, so the preferences would
+    // outlive the test: cleared here.
+    PrefsUtil.getPrefs(com.quaravan.quaravan.AppConfig.instance.getContext()).edit().clear().commit();
+    com.quaravan.quaravan.ui.main.MainActivity.autoSubscribeShown = false;
+    // Activities a test left open would go on observing the app's static LiveData (config,
+    // version check, ...) in later tests: their lifecycles end here.
+    for (android.app.Activity activity : app.common.ActivityStack.activities) {
+      if (activity instanceof androidx.lifecycle.LifecycleOwner
+          && ((androidx.lifecycle.LifecycleOwner) activity).getLifecycle() instanceof androidx.lifecycle.LifecycleRegistry) {
+        ((androidx.lifecycle.LifecycleRegistry) ((androidx.lifecycle.LifecycleOwner) activity).getLifecycle())
+            .setCurrentState(androidx.lifecycle.Lifecycle.State.DESTROYED);
+      }
+    }
+    app.common.ActivityStack.activities.clear();
+    com.quaravan.quaravan.AppConfig.ipInfo = null;
+    app.common.UserManager.userInfo = null;
+    app.common.UserManager.userInfoLive.setValue(null);
+    // Startup fetch results, the device id, a refresh still retrying, and the server clock (measured
+    // against this test's SystemClock).
+    com.quaravan.quaravan.AppConfig.config = null;
+    com.quaravan.quaravan.AppConfig.ssaid = null;
+    com.quaravan.quaravan.AppConfig.writeTypes.setValue(java.util.Collections.emptyList());
+    com.quaravan.quaravan.AppConfig.checkVersionResult = new androidx.lifecycle.MutableLiveData<>();
+    kotlinx.coroutines.Job refresh = app.common.UserManager.INSTANCE.getRefreshJob();
+    if (refresh != null) {
+      refresh.cancel((java.util.concurrent.CancellationException) null);
+    }
+    app.common.UserManager.INSTANCE.setRefreshJob(null);
+    app.network.ServerClock.synced = false;
+    app.network.TimingInterceptor.minElapsedNanos = Long.MAX_VALUE;
+    // FileProvider caches its roots per authority: they are worked out anew in each test.
+    try {
+      java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+      cache.setAccessible(true);
+      ((java.util.Map<?, ?>) cache.get(null)).clear();
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
   }
 }

@@ -2,7 +2,8 @@ package com.quaravan.quaravan.bean
 
 /**
  * A folder as the server keeps it: id is the server id, folderId the local id it was created
- * under (UpdateFolderBody.folderId). Times are epoch microseconds as strings.
+ * under (UpdateFolderBody.folderId), parentId the server id of its parent folder ("" at the top
+ * level). Times are epoch microseconds as strings.
  */
 data class CloudFolderBean(
     val id: Int,
@@ -10,6 +11,7 @@ data class CloudFolderBean(
     val folderName: String,
     val createTime: String,
     val updateTime: String,
+    val parentId: String? = null,
 )
 
 data class CloudFolderResponse(val data: CloudFolderBean) : BaseResponse()

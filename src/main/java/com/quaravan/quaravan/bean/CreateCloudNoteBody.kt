@@ -8,4 +8,6 @@ data class CreateCloudNoteBody(
     val hash: String,
     val name: String,
     val category: String = "",
+    /** Set while the note is in the recycle bin. */
+    val recycleTime: String? = null,
 )

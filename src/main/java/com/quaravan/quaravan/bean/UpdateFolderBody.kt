@@ -9,4 +9,6 @@ data class UpdateFolderBody(
     val folderName: String,
     val createTime: String,
     val updateTime: String,
+    /** The server id of the parent folder as a string, "" at the top level. */
+    val parentId: String = "",
 )

@@ -16,7 +16,9 @@ import org.json.JSONObject;
 import org.json.JSONTokener;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -30,7 +32,9 @@ import java.util.Map;
  * <li>native to page: callHandler evaluates {@code window._dsbridge_dispatch({"callbackId":n,
  * "method":name,"data":[args...]})}; the page runs the handler registered under name (an empty name
  * stands for the page's single default handler) and sends its result (a Promise is awaited) back
- * with {@code _dsbridge.returnValue(callbackId, JSON.stringify(result))}.</li>
+ * with {@code _dsbridge.returnValue(callbackId, JSON.stringify(result))}. Calls made before the page
+ * has called the built-in method "_dsb.dsinit" (the page-side script does once its page has loaded)
+ * wait and go in order then; loading a page makes them wait again.</li>
  * </ul>
  * A native method is a public method of a registered object, annotated @JavascriptInterface, taking
  * (Object arg) or (Object arg, CompletionHandler handler); arg is the JSON value (JSONObject,
@@ -44,6 +48,8 @@ public class DWebView extends WebView {
     private final Map<Integer, ReturnValueCallback> handlerMap = new HashMap<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private int callID = 0;
+    /** Scripts of native calls waiting for the page's dsinit; null once the page is ready. */
+    private List<String> pendingCalls = new ArrayList<>();
 
     public DWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -102,7 +108,31 @@ public class DWebView extends WebView {
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
         }
-        executeScript("window._dsbridge_dispatch && window._dsbridge_dispatch(" + call + ")");
+        String script = "window._dsbridge_dispatch && window._dsbridge_dispatch(" + call + ")";
+        if (pendingCalls != null) {
+            pendingCalls.add(script);
+        } else {
+            executeScript(script);
+        }
+    }
+
+    @Override
+    public void loadUrl(String url) {
+        if (pendingCalls == null) {
+            pendingCalls = new ArrayList<>();
+        }
+        super.loadUrl(url);
+    }
+
+    /** The page is ready for native calls: the waiting ones go, in order. */
+    private void onPageInit() {
+        List<String> calls = pendingCalls;
+        pendingCalls = null;
+        if (calls != null) {
+            for (String script : calls) {
+                executeScript(script);
+            }
+        }
     }
 
     /** Evaluates script in the page, on the main thread. */
@@ -140,6 +170,10 @@ public class DWebView extends WebView {
 
     /** Runs a native method for the page; the page's thread blocks for a synchronous one. */
     Object invokeNative(String method, String argsJson) throws Exception {
+        if ("_dsb.dsinit".equals(method)) {
+            mainHandler.post(this::onPageInit);
+            return null;
+        }
         String namespace = "";
         String name = method;
         int dot = method.lastIndexOf('.');

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.View
+import com.otaliastudios.cameraview.controls.Audio
 import com.quaravan.quaravan.base.BaseActivity
 import com.quaravan.quaravan.databinding.ActivityCameraBinding
 import dialog.PhotoCaptureCallback
@@ -31,6 +32,8 @@ class CameraActivity : BaseActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        // Photos only: with its default audio on, CameraView would need RECORD_AUDIO to open.
+        binding.cameraView.audio = Audio.OFF
         // The camera opens and closes with this screen's lifecycle.
         binding.cameraView.setLifecycleOwner(this)
         binding.cameraView.addCameraListener(PhotoCaptureCallback(this))

@@ -174,8 +174,8 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
          // Leave the current folder; at the top level send the task to the back
          MainViewModel model = getViewModel();
          boolean wentUp;
-         // Back pops the shown folder; with the stack empty (the folder list) it sends the task to
-         // the background.
+         // The stack starts as [UNCLASSIFIED]. The first Back pops it to empty, which shows the
+         // folder list. The next Back sends the task to the background.
          if (model.folderStack.isEmpty()) {
             wentUp = false;
          } else {

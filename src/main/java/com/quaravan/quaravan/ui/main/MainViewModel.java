@@ -22,11 +22,15 @@ public final class MainViewModel extends BaseViewModel {
    public final MutableLiveData<CurrentFolderBean> currentFolderLiveData;
 
    /**
-    * The stack starts empty, so the first screen shows the folder list.
+    * The stack starts inside UNCLASSIFIED, so the first screen shows that folder instead of the
+    * folder list.
     */
    public MainViewModel() {
-      this.folderStack = new LinkedList<>();
-      this.currentFolderLiveData = new MutableLiveData<>(null);
+      LinkedList<CurrentFolderBean> list = new LinkedList<>();
+      CurrentFolderBean.UNCLASSIFIED unclassified = CurrentFolderBean.UNCLASSIFIED.INSTANCE;
+      list.add(unclassified);
+      this.folderStack = list;
+      this.currentFolderLiveData = new MutableLiveData<>(unclassified);
    }
 
    public final void pushFolder(CurrentFolderBean currentFolder) {

@@ -194,11 +194,14 @@ class NoteViewModel : ViewModel() {
             PrefsUtil.putInt("USAGE_TIMES", times)
             AppConfig.usageTimes.value = times
         }
-        // The rate dialog comes after every third good result, until rated or shown 3 times.
+        // With the config's scoreSwitch on, the rate dialog comes after every scoreBaseValue-th good
+        // result, until rated or shown scoreMaxPopCount times.
         val successTimes = PrefsUtil.getInt("WRITE_SUCCESS_TIMES", 0) + 1
         PrefsUtil.putInt("WRITE_SUCCESS_TIMES", successTimes)
-        if (successTimes % 3 == 0 && !PrefsUtil.getBoolean("IS_GRADE", false)
-            && PrefsUtil.getInt("SHOW_GRADE_TIMES", 0) < 3
+        val score = AppConfig.config?.data?.otherInfo
+        if (score != null && score.scoreSwitch && score.scoreBaseValue > 0
+            && successTimes % score.scoreBaseValue == 0 && !PrefsUtil.getBoolean("IS_GRADE", false)
+            && PrefsUtil.getInt("SHOW_GRADE_TIMES", 0) < score.scoreMaxPopCount
         ) {
             gradeDialog.value = Unit
         }

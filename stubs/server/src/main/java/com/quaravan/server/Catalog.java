@@ -111,6 +111,11 @@ final class Catalog {
                 "params", params);
     }
 
+    /** The first option of a dropdown: no preference (the app never shows option 0 as a choice made). */
+    private static String any(String lang) {
+        return t(lang, "Any", "不限", "不限");
+    }
+
     /** The AI square: groups of topics; the group "special" holds the draw topic "ai_image". */
     static List<Map<String, Object>> topics(String lang, String base) {
         return Arrays.asList(
@@ -118,8 +123,8 @@ final class Catalog {
                         topic(base, "ai_image", t(lang, "AI drawing", "AI绘画", "AI繪畫"),
                                 t(lang, "Describe the picture", "描述画面", "描述畫面"),
                                 t(lang, "A lighthouse at dusk", "黄昏时的灯塔", "黃昏時的燈塔"), 100, 500, List.of(
-                                        param("dropdown", "style", t(lang, "Style", "风格", "風格"), 0, "0",
-                                                List.of(t(lang, "Realistic", "写实", "寫實"), t(lang, "Anime", "动漫", "動漫"),
+                                        param("dropdown", "style", t(lang, "Style", "风格", "風格"), 0, "1",
+                                                List.of(any(lang), t(lang, "Realistic", "写实", "寫實"), t(lang, "Anime", "动漫", "動漫"),
                                                         t(lang, "Oil painting", "油画", "油畫"))))))),
                 map("title", t(lang, "Work", "工作", "工作"), "topics", List.of(
                         topic(base, "weekly_report", t(lang, "Weekly report", "周报", "週報"),
@@ -132,13 +137,19 @@ final class Catalog {
                         topic(base, "email", t(lang, "Email", "邮件", "郵件"),
                                 t(lang, "What is the email about?", "邮件内容是什么？", "郵件內容是什麼？"),
                                 t(lang, "Ask for a meeting next Monday", "约下周一开会", "約下週一開會"), 200, 1000, List.of(
-                                        param("dropdown", "language", t(lang, "Language", "语言", "語言"), 0, "0",
-                                                List.of("English", "中文", "日本語")),
+                                        param("dropdown", "language", t(lang, "Language", "语言", "語言"), 0, "1",
+                                                List.of(any(lang), "English", "中文", "日本語")),
                                         param("number", "words", t(lang, "Words", "字数", "字數"), 800, "200", null))))),
                 map("title", t(lang, "Study and life", "学习与生活", "學習與生活"), "topics", List.of(
                         topic(base, "outline", t(lang, "Outline", "大纲", "大綱"),
                                 t(lang, "Subject", "主题", "主題"), t(lang, "The water cycle", "水循环", "水循環"), 100, 500, List.of(
-                                        param("group_number", "sections", t(lang, "Sections", "章节数", "章節數"), 10, "3", null))),
+                                        param("text", "audience", t(lang, "Audience", "读者", "讀者"), 20, t(lang, "Students", "学生", "學生"), null),
+                                        param("number", "words", t(lang, "Words", "字数", "字數"), 2000, "500", null),
+                                        param("group_number", "sections", t(lang, "Sections", "章节数", "章節數"), 10, "3", null),
+                                        param("buttons", "form", t(lang, "Form", "形式", "形式"), 0, "1",
+                                                List.of(t(lang, "Bullet points", "要点", "要點"), t(lang, "Paragraphs", "段落", "段落"))),
+                                        param("dropdown", "level", t(lang, "Level", "难度", "難度"), 0, "2",
+                                                List.of(any(lang), t(lang, "Beginner", "入门", "入門"), t(lang, "Advanced", "进阶", "進階"))))),
                         topic(base, "poem", t(lang, "Poem", "诗歌", "詩歌"),
                                 t(lang, "What should the poem be about?", "诗歌写什么？", "詩歌寫什麼？"),
                                 t(lang, "Autumn rain", "秋雨", "秋雨"), 100, 500, List.of(

@@ -121,6 +121,8 @@ final class ModelStandIn {
                 List<String> sentences = sentences(content);
                 return (zh(lang) ? "总结：" : "Summary: ") + (sentences.isEmpty() ? content : sentences.get(0));
             }
+            case "重写":
+                return draft(lang, content.isEmpty() ? prompt : content, zh(lang) ? "重写" : "Rewrite");
             case "修改语气":
             case "翻译":
                 return "[" + instruction + "] " + content;

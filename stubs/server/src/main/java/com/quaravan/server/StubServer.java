@@ -716,6 +716,8 @@ public final class StubServer {
         note.put("name", body.get("name") == null ? "" : body.get("name").toString());
         note.put("hash", body.get("hash") == null ? "" : body.get("hash").toString());
         note.put("category", body.get("category") == null ? "" : body.get("category").toString());
+        // Set while the note is in the recycle bin (absent from the reply otherwise).
+        note.put("recycleTime", body.get("recycleTime") == null ? null : body.get("recycleTime").toString());
         note.put("updateTime", now);
         return new LinkedHashMap<>(note);
     }
@@ -732,6 +734,8 @@ public final class StubServer {
             user.folders.put(folderId, folder);
         }
         folder.put("folderName", body.get("folderName") == null ? "" : body.get("folderName").toString());
+        // The server id of the parent folder, "" at the top level.
+        folder.put("parentId", body.get("parentId") == null ? "" : body.get("parentId").toString());
         // The folder keeps the time of its last change on the device, which the app compares.
         folder.put("updateTime", body.get("updateTime") == null || body.get("updateTime").toString().isEmpty()
                 ? nowMicros() : body.get("updateTime").toString());
@@ -788,7 +792,8 @@ public final class StubServer {
         feedbacks.add(feedback);
         System.out.println("[stub-server] feedback: " + GSON.toJson(feedback));
         Map<String, Object> reply = ok(null);
-        reply.put("code", 200);
+        // FeedbackResponse: 2000 is the app's success code
+        reply.put("code", 2000);
         reply.put("msg", "success");
         return reply;
     }
