@@ -33,13 +33,82 @@ public abstract class AppTest {
     return server;
   }
 
+  /**
+   * LiveData.postValue posts through this. Robolectric drops the main looper's messages when a test
+   * ends, and a LiveData whose posted value was dropped keeps it pending and never posts again: what
+   * is posted once a test is over is discarded instead. A delayed marker message, dropped with the
+   * looper, tells when the next test has begun. Posts are asynchronous messages, as in androidx's
+   * executor.
+   */
+  static final class TestTaskExecutor extends androidx.arch.core.executor.TaskExecutor {
+    private final java.util.concurrent.ExecutorService io = java.util.concurrent.Executors.newCachedThreadPool();
+    private final Object marker = new Object();
+    private android.os.Handler main;
+    private boolean over;
+
+    @Override
+    public void executeOnDiskIO(Runnable runnable) {
+      io.execute(runnable);
+    }
+
+    @Override
+    public boolean isMainThread() {
+      return android.os.Looper.getMainLooper().getThread() == Thread.currentThread();
+    }
+
+    @Override
+    public synchronized void postToMainThread(Runnable runnable) {
+      if (over && main.getLooper() == android.os.Looper.getMainLooper() && main.hasMessages(0, marker)) {
+        discard(runnable);
+        return;
+      }
+      over = false;
+      handler().post(runnable);
+    }
+
+    synchronized void testOver() {
+      over = true;
+      handler().sendMessageDelayed(main.obtainMessage(0, marker), 86_400_000L);
+    }
+
+    private android.os.Handler handler() {
+      if (main == null || main.getLooper() != android.os.Looper.getMainLooper()) {
+        main = android.os.Handler.createAsync(android.os.Looper.getMainLooper());
+      }
+      return main;
+    }
+
+    /** The LiveData of the post runnable drops its pending value. */
+    private static void discard(Runnable runnable) {
+      try {
+        java.lang.reflect.Field outer = runnable.getClass().getDeclaredField("this$0");
+        java.lang.reflect.Field lock = androidx.lifecycle.LiveData.class.getDeclaredField("mDataLock");
+        java.lang.reflect.Field pending = androidx.lifecycle.LiveData.class.getDeclaredField("mPendingData");
+        java.lang.reflect.Field notSet = androidx.lifecycle.LiveData.class.getDeclaredField("NOT_SET");
+        for (java.lang.reflect.Field f : new java.lang.reflect.Field[] {outer, lock, pending, notSet}) {
+          f.setAccessible(true);
+        }
+        Object live = outer.get(runnable);
+        synchronized (lock.get(live)) {
+          pending.set(live, notSet.get(null));
+        }
+      } catch (ReflectiveOperationException e) {
+        // Not a LiveData's: dropped, as the looper would drop it.
+      }
+    }
+  }
+
+  private static final TestTaskExecutor tasks = new TestTaskExecutor();
+
   @Before
   public void startServer() {
+    androidx.arch.core.executor.ArchTaskExecutor.getInstance().setDelegate(tasks);
     server();
   }
 
   @After
   public void resetStatics() {
+    tasks.testOver();
     // What the test posted runs now: Robolectric drops it with the looper, and a LiveData whose
     // postValue was dropped (NoteFileRepository.dataChanged, AppConfig's...) never posts again.
     org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
