@@ -21,6 +21,7 @@ import com.quaravan.quaravan.bean.WriteResult
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -168,16 +169,18 @@ class NoteViewModel : ViewModel() {
                 }
                 result.value = WriteResult(2, text.toString(), null)
                 onWritingSucceeded()
-            } catch (e: CancellationException) {
-                // Cancelled by the user, what arrived stays; a request replaced by a newer one
-                // posts nothing more.
-                if (job === coroutineContext[Job]) {
-                    result.value = WriteResult(2, text.toString(), null)
-                }
-                throw e
             } catch (e: Exception) {
-                e.printStackTrace()
-                result.value = WriteResult(-1, null, e)
+                if (e is CancellationException || !isActive) {
+                    // Cancelled by the user (the stream's own error on its cancel may come first),
+                    // what arrived stays; a request replaced by a newer one posts nothing more.
+                    if (job === coroutineContext[Job]) {
+                        result.value = WriteResult(2, text.toString(), null)
+                    }
+                    if (e is CancellationException) throw e
+                } else {
+                    e.printStackTrace()
+                    result.value = WriteResult(-1, null, e)
+                }
             }
         }
     }
