@@ -36,12 +36,14 @@ public abstract class AppTest {
   /**
    * LiveData.postValue posts through this. Robolectric drops the main looper's messages when a test
    * ends, and a LiveData whose posted value was dropped keeps it pending and never posts again: what
-   * is posted once a test is over is discarded instead. A delayed marker message, dropped with the
-   * looper, tells when the next test has begun. Posts are asynchronous messages, as in androidx's
-   * executor.
+   * is posted once a test is over is discarded instead (a delayed marker message, dropped with the
+   * looper, tells when the next test has begun), and at each test's start a post that the last
+   * looper dropped all the same has its pending value discarded. A post runs only while its value
+   * is pending. Posts are asynchronous messages, as in androidx's executor.
    */
   static final class TestTaskExecutor extends androidx.arch.core.executor.TaskExecutor {
     private final java.util.concurrent.ExecutorService io = java.util.concurrent.Executors.newCachedThreadPool();
+    private final java.util.Map<Runnable, Runnable> posts = new java.util.concurrent.ConcurrentHashMap<>();
     private final Object marker = new Object();
     private android.os.Handler main;
     private boolean over;
@@ -59,16 +61,28 @@ public abstract class AppTest {
     @Override
     public synchronized void postToMainThread(Runnable runnable) {
       if (over && main.getLooper() == android.os.Looper.getMainLooper() && main.hasMessages(0, marker)) {
-        discard(runnable);
+        pending(runnable, true);
         return;
       }
       over = false;
-      handler().post(runnable);
+      handler().post(posts.computeIfAbsent(runnable, r -> () -> {
+        if (pending(r, false)) {
+          r.run();
+        }
+      }));
     }
 
     synchronized void testOver() {
       over = true;
       handler().sendMessageDelayed(main.obtainMessage(0, marker), 86_400_000L);
+    }
+
+    synchronized void discardDropped() {
+      for (java.util.Map.Entry<Runnable, Runnable> post : posts.entrySet()) {
+        if (!handler().hasCallbacks(post.getValue())) {
+          pending(post.getKey(), true);
+        }
+      }
     }
 
     private android.os.Handler handler() {
@@ -78,8 +92,8 @@ public abstract class AppTest {
       return main;
     }
 
-    /** The LiveData of the post runnable drops its pending value. */
-    private static void discard(Runnable runnable) {
+    /** Whether the LiveData of the post runnable has a value pending (true if not a LiveData's); discard drops it. */
+    private static boolean pending(Runnable runnable, boolean discard) {
       try {
         java.lang.reflect.Field outer = runnable.getClass().getDeclaredField("this$0");
         java.lang.reflect.Field lock = androidx.lifecycle.LiveData.class.getDeclaredField("mDataLock");
@@ -90,10 +104,14 @@ public abstract class AppTest {
         }
         Object live = outer.get(runnable);
         synchronized (lock.get(live)) {
-          pending.set(live, notSet.get(null));
+          if (discard) {
+            pending.set(live, notSet.get(null));
+          }
+          return pending.get(live) != notSet.get(null);
         }
-      } catch (ReflectiveOperationException e) {
-        // Not a LiveData's: dropped, as the looper would drop it.
+      } catch (ReflectiveOperationException | IllegalArgumentException e) {
+        // Not a LiveData's.
+        return !discard;
       }
     }
   }
@@ -103,6 +121,7 @@ public abstract class AppTest {
   @Before
   public void startServer() {
     androidx.arch.core.executor.ArchTaskExecutor.getInstance().setDelegate(tasks);
+    tasks.discardDropped();
     server();
   }
 
