@@ -92,22 +92,31 @@ public abstract class AppTest {
       return main;
     }
 
+    private static final java.lang.reflect.Field lock = liveDataField("mDataLock");
+    private static final java.lang.reflect.Field pendingData = liveDataField("mPendingData");
+    private static final java.lang.reflect.Field notSet = liveDataField("NOT_SET");
+
+    private static java.lang.reflect.Field liveDataField(String name) {
+      try {
+        java.lang.reflect.Field field = androidx.lifecycle.LiveData.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+      } catch (NoSuchFieldException e) {
+        throw new IllegalStateException(e);
+      }
+    }
+
     /** Whether the LiveData of the post runnable has a value pending (true if not a LiveData's); discard drops it. */
     private static boolean pending(Runnable runnable, boolean discard) {
       try {
         java.lang.reflect.Field outer = runnable.getClass().getDeclaredField("this$0");
-        java.lang.reflect.Field lock = androidx.lifecycle.LiveData.class.getDeclaredField("mDataLock");
-        java.lang.reflect.Field pending = androidx.lifecycle.LiveData.class.getDeclaredField("mPendingData");
-        java.lang.reflect.Field notSet = androidx.lifecycle.LiveData.class.getDeclaredField("NOT_SET");
-        for (java.lang.reflect.Field f : new java.lang.reflect.Field[] {outer, lock, pending, notSet}) {
-          f.setAccessible(true);
-        }
+        outer.setAccessible(true);
         Object live = outer.get(runnable);
         synchronized (lock.get(live)) {
           if (discard) {
-            pending.set(live, notSet.get(null));
+            pendingData.set(live, notSet.get(null));
           }
-          return pending.get(live) != notSet.get(null);
+          return pendingData.get(live) != notSet.get(null);
         }
       } catch (ReflectiveOperationException | IllegalArgumentException e) {
         // Not a LiveData's.
