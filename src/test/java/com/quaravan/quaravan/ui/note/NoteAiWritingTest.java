@@ -118,7 +118,7 @@ public class NoteAiWritingTest extends AppTest {
   }
 
   /** Lets the main looper run until done, for at most 60 s. */
-  static void waitFor(BooleanSupplier done) throws InterruptedException {
+  public static void waitFor(BooleanSupplier done) throws InterruptedException {
     long end = System.nanoTime() + 60_000_000_000L;
     while (!done.getAsBoolean() && System.nanoTime() < end) {
       shadowOf(Looper.getMainLooper()).idle();

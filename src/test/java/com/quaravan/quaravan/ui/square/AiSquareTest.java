@@ -1,5 +1,6 @@
 package com.quaravan.quaravan.ui.square;
 
+import static com.quaravan.quaravan.ui.note.NoteAiWritingTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -34,7 +35,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
@@ -59,17 +59,6 @@ public class AiSquareTest extends AppTest {
 
   static void idle() {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-  }
-
-  /** Lets the main looper run until done, for at most 60 s. */
-  static void waitFor(BooleanSupplier done) throws InterruptedException {
-    long end = System.nanoTime() + 60_000_000_000L;
-    while (!done.getAsBoolean() && System.nanoTime() < end) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(5);
-    }
-    idle();
-    assertTrue(done.getAsBoolean());
   }
 
   /** A tap, after the pause that a double-tap guard wants. */
