@@ -46,6 +46,7 @@ public class AppStart {
         RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0);
     Intent next = launch.setClassName(RuntimeEnvironment.getApplication(), found.get(0).activityInfo.name);
     List<String> taps = new ArrayList<>(Arrays.asList(System.getProperty("taps", "Agree").split(",")));
+    int shown = 0;
     while (next != null) {
       Class<? extends Activity> type =
           Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
@@ -63,6 +64,7 @@ public class AppStart {
       while (!taps.isEmpty() && tap(activity.getWindow().getDecorView(), taps.get(0).trim())) {
         System.out.println("tapped: " + taps.remove(0));
         settle();
+        show(type.getSimpleName() + "-" + ++shown, activity.getWindow().getDecorView());
       }
       next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
@@ -74,7 +76,12 @@ public class AppStart {
 
   private static boolean tap(View root, String text) {
     if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
-      return root.performClick();
+      // A text inside a row is a tap on the row: the nearest clickable view takes it.
+      View target = root;
+      while (!target.isClickable() && target.getParent() instanceof View) {
+        target = (View) target.getParent();
+      }
+      return target.performClick();
     }
     if (root instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
