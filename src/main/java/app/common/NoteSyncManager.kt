@@ -287,6 +287,9 @@ object NoteSyncManager {
         repo.getNoteTextFile(id).writeText(text)
     }
 
+    /** The server id of the item's folder as a string, "" at the top level or before the folder is sent. */
+    private fun parentServerId(id: String) = repo.getParentId(id)?.let { repo.getNoteFileInfo(it)?.serverId }?.toString() ?: ""
+
     private fun localHash(id: String): String {
         val file = repo.getNoteTextFile(id)
         return if (file.exists()) FileMd5Util.computeMd5(file.absolutePath) else ""
@@ -311,7 +314,7 @@ object NoteSyncManager {
                 continue
             }
             val stamp = stateOf(info)
-            val parent = repo.getParentId(info.id)?.let { repo.getNoteFileInfo(it)?.serverId }?.toString() ?: ""
+            val parent = parentServerId(info.id)
             val cloud = updateCloudFolderCall(info.id, info.name, info.createTime, info.updateTime, parent).checked().data
             if (!stillHere(info, cloud.id)) {
                 continue
@@ -335,7 +338,7 @@ object NoteSyncManager {
             val text = repo.getNoteTextFile(info.id).readText()
             val hash = localHash(info.id)
             pushAssets(info.id)
-            val category = repo.getParentId(info.id)?.let { repo.getNoteFileInfo(it)?.serverId }?.toString() ?: ""
+            val category = parentServerId(info.id)
             val cloud = api.createNote(CreateCloudNoteBody(info.id, hash, info.name, category, info.recycleTime)).checked().data
             api.uploadNoteText(cloud.id, text.toRequestBody(TEXT_TYPE)).checked()
             if (!stillHere(info, cloud.id)) {
