@@ -13,15 +13,21 @@ import org.junit.Test;
 /** Logging in with a password, the forgotten password, and changing it when logged in. */
 public class PasswordTest extends AccountTest {
 
-  @Test
-  public void passwordLoginClearsAWrongPasswordThenLogsIn() {
-    String email = newEmail();
+  /** Registers email with the password abc12345, then asks the login page for its password page. */
+  private static LoginActivity askForPassword(String email) {
     register(email, "abc12345");
     LoginActivity login = start(LoginActivity.class);
     click(login.getBinding().tvPassword);
     type(login.getBinding().etEmail, email);
     click(login.getBinding().cbAgreement);
     click(login.getBinding().tvGetCode);
+    return login;
+  }
+
+  @Test
+  public void passwordLoginClearsAWrongPasswordThenLogsIn() {
+    String email = newEmail();
+    LoginActivity login = askForPassword(email);
 
     LoginPwdActivity pwd = next(LoginPwdActivity.class);
     assertEquals(login.getString(R.string.current_email, email), pwd.getBinding().protocolWarn.getText().toString());
@@ -43,12 +49,7 @@ public class PasswordTest extends AccountTest {
   @Test
   public void forgottenPasswordIsResetByCodeAndLeadsBackToLogin() {
     String email = newEmail();
-    register(email, "abc12345");
-    LoginActivity login = start(LoginActivity.class);
-    click(login.getBinding().tvPassword);
-    type(login.getBinding().etEmail, email);
-    click(login.getBinding().cbAgreement);
-    click(login.getBinding().tvGetCode);
+    LoginActivity login = askForPassword(email);
     LoginPwdActivity pwd = next(LoginPwdActivity.class);
     click(pwd.getBinding().forgetPwd);
 
