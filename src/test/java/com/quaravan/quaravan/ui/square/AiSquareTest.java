@@ -128,7 +128,14 @@ public class AiSquareTest extends AppTest {
     PrefsUtil.putString("AI_SQUARE_RESPONSE_EN",
         "{\"statusCode\":200,\"data\":[{\"title\":\"Old\",\"topics\":[{\"id\":\"old\",\"title\":\"Old topic\","
             + "\"inputCountLimitNotVip\":10,\"inputCountLimitVip\":20,\"params\":[]}]}]}");
-    ActivityController<ElleToActivity> controller = Robolectric.buildActivity(ElleToActivity.class).create();
+    // The server holds the fetch until the cached topics are posted: an answer back before the
+    // request suspends would be posted at once, and LiveData keeps only the newer of two posts.
+    java.lang.reflect.Field lock = server().getClass().getDeclaredField("lock");
+    lock.setAccessible(true);
+    ActivityController<ElleToActivity> controller;
+    synchronized (lock.get(server())) {
+      controller = Robolectric.buildActivity(ElleToActivity.class).create();
+    }
     ElleToViewModel model = new ViewModelProvider(controller.get()).get(ElleToViewModel.class);
     List<String> shown = new ArrayList<>();
     List<Boolean> loading = new ArrayList<>();
