@@ -18,11 +18,11 @@ public final class FileMd5Util {
                 // Reads the file in 10 KB chunks, so memory use does not grow with file size.
                 byte[] bytes = new byte[10240];
                 int byteCount;
-                FileInputStream fis = new FileInputStream(new File(filePath));
-                while ((byteCount = fis.read(bytes)) != -1) {
-                    digester.update(bytes, 0, byteCount);
+                try (FileInputStream fis = new FileInputStream(new File(filePath))) {
+                    while ((byteCount = fis.read(bytes)) != -1) {
+                        digester.update(bytes, 0, byteCount);
+                    }
                 }
-                fis.close();
                 digest = digester.digest();
             } catch (NoSuchAlgorithmException e) {
                 throw new RuntimeException("MD5 algorithm not found.");

@@ -72,9 +72,9 @@ public final class NoteFileRepository {
             // The file name is fixed. Renaming it would make existing installs seed a fresh, empty
             // structure instead of reading their own.
             File file1 = new File(INSTANCE.getNoteDir(), "majorStructure.json");
-            // Only a file that does not exist triggers seeding. An existing file that is empty or
-            // unparsable is read as it stands and is not replaced.
-            if (!file1.exists()) {
+            // A file that does not exist, or is empty because a run ended between creating and
+            // writing it, triggers seeding. An existing file with content is read as it stands.
+            if (!file1.exists() || file1.length() == 0) {
                 // Both id arguments receive the same string. For example, a currentTimeMicros
                 // value of 123456789 becomes "123456789" in both places.
                 String id = String.valueOf(HttpUtilsKt.currentTimeMicros());
@@ -93,8 +93,7 @@ public final class NoteFileRepository {
             // The same read serves both freshly seeded and existing files.
             String json = FilesKt.readText(file1, Charsets.UTF_8);
             // The parsed object becomes the single structure for the whole process. The reference
-            // is final but its contents are not, as the id loop below shows. With Gson, an empty
-            // file parses to null, and the loop below then throws, so class initialization fails.
+            // is final but its contents are not, as the id loop below shows.
             majorStructure = new Gson().fromJson(json, NoteFileBean.class);
             // Each entry's map key is written into its bean, so the key wins over any id the
             // stored value carries. This only changes the beans in memory and nothing here writes
@@ -2928,9 +2927,12 @@ public final class NoteFileRepository {
                 return false;
             }
             info2.setDirty(true);
-            // A folder without a server id is removed locally at once. Otherwise it stays and only
-            // gets a delete time.
+            // A folder without a server id is removed locally at once, its subfolders, now holding
+            // no notes, first. Otherwise it stays and only gets a delete time.
             if (info2.getServerId() == null) {
+                for (String subId : new ArrayList<>(folderNode.keySet())) {
+                    INSTANCE.recycleItem(subId);
+                }
                 INSTANCE.purgeNote(id);
             } else {
                 info2.setDeleteTime(String.valueOf(HttpUtilsKt.currentTimeMicros()));

@@ -21,6 +21,8 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -104,6 +106,11 @@ public class NoteFileRepositoryTest extends AppTest {
     assertEquals(guide.substring(0, guide.indexOf('\n')), seeded.getNoteFileInfo().get(noteId).getName());
     // Only once: a later start keeps the one guide.
     assertEquals(2, restart().getNoteFileInfo().size());
+
+    // A structure file left empty, as by a run ended between creating and writing it, is seeded.
+    FilesKt.writeText(file, "", Charsets.UTF_8);
+    assertTrue(restart().getNoteFileInfo().isEmpty());
+    assertTrue(file.length() > 0);
   }
 
   @Test

@@ -2,6 +2,7 @@ package com.quaravan.quaravan.widget
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Build
@@ -98,7 +99,7 @@ class NoteView : DWebView {
             }
         }
 
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
 
         // 关闭强制深色模式
         if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
@@ -171,7 +172,7 @@ class NoteView : DWebView {
             }
         }
 
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
 
         // 关闭强制深色模式
         if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
@@ -207,6 +208,7 @@ class NoteView : DWebView {
         if (!focused) {
             sendAction("restoreRange", null)
         }
+        // Called on gaining focus too: the menu then closes a shown AI result (refreshState).
         listener?.onFocusLost()
     }
 

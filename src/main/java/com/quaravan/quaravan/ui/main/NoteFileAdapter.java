@@ -237,7 +237,7 @@ public final class NoteFileAdapter extends BaseAdapter<NoteFileInfoBean, Recycle
                 b2.recycledSecondAction.setVisibility(0);
                 b2.firstAction.setVisibility(8);
                 b2.secondAction.setVisibility(8);
-                // When there is no deadline, tvTime is not set on this bind.
+                // When there is no deadline, tvTime shows the update time alone.
                 Number deadline = NoteFileRepository.INSTANCE.getRecycleDeadline(info.getId());
                 if (deadline != null) {
                     long recycleDeadline = deadline.longValue();
@@ -245,6 +245,8 @@ public final class NoteFileAdapter extends BaseAdapter<NoteFileInfoBean, Recycle
                     // days) remaining shows 2, and a passed deadline shows 0.
                     recycleDeadlineName = getContext().getString(2131821065, DateUtils.formatTime(info.getUpdateTime()), Integer.valueOf(Math.max(0, (int)Math.ceil((recycleDeadline - System.currentTimeMillis()) / (double)86400000))));
                     b2.tvTime.setText(recycleDeadlineName);
+                } else {
+                    b2.tvTime.setText(DateUtils.formatTime(info.getUpdateTime()));
                 }
                 return;
             }

@@ -169,9 +169,12 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        // The editor is destroyed before it is detached from its container.
-        noteView.destroy()
-        (noteView.parent as? ViewGroup)?.removeAllViews()
+        // The editor is destroyed before it is detached from its container. Without an id there
+        // is no editor: onCreate returned before making it.
+        if (noteId.isNotEmpty()) {
+            noteView.destroy()
+            (noteView.parent as? ViewGroup)?.removeAllViews()
+        }
     }
 
     override fun onPause() {
@@ -467,7 +470,7 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
                     val assetsDir = NoteFileRepository.INSTANCE.getAssetsDir(noteId)
                     val text = NoteFileRepository.INSTANCE.readNoteText(noteId)
                     assetsDir.listFiles()?.forEach { file ->
-                        val pattern = Pattern.compile("!\\[.*\\]\\((\\./)?assets/${file.name}\\)")
+                        val pattern = Pattern.compile("!\\[.*\\]\\((\\./)?assets/${Pattern.quote(file.name)}\\)")
                         if (!pattern.matcher(text).find()) {
                             file.delete()
                         }

@@ -81,6 +81,8 @@ public final class NoteSearchAdapter extends BaseAdapter<NoteFileInfoBean, Recyc
                     binding.tvTime.setText(getContext().getString(2131821065,
                             DateUtils.formatTime(updateTime),
                             remainingDays));
+                } else {
+                    binding.tvTime.setText(DateUtils.formatTime(fileInfoBean.getUpdateTime()));
                 }
             } else
                 binding.tvTime.setText(DateUtils.formatTime(fileInfoBean.getUpdateTime()));

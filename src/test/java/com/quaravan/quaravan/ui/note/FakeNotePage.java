@@ -39,6 +39,14 @@ public class FakeNotePage extends ShadowWebView {
     return last;
   }
 
+  /** Whether pages may last have been opened to remote debugging. */
+  public static boolean debugging;
+
+  @Implementation
+  public static void setWebContentsDebuggingEnabled(boolean enabled) {
+    debugging = enabled;
+  }
+
   @Implementation
   protected void loadUrl(String url) {
     super.loadUrl(url);

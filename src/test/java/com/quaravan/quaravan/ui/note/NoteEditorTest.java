@@ -85,11 +85,15 @@ public class NoteEditorTest extends AppTest {
     assertEquals("Shopping\nmilk", page.lastData("setContent").optString("content"));
     assertTrue(page.lastData("setEnable").optBoolean("isEnable"));
     assertEquals(View.VISIBLE, activity.getBinding().noteMenuView.getVisibility());
+    // Not a debuggable build: the page is not open to remote debugging.
+    assertFalse(FakeNotePage.debugging);
   }
 
   @Test
   public void emptyIdFinishes() {
-    assertTrue(open("", false).get().isFinishing());
+    ActivityController<NoteActivity> controller = open("", false);
+    assertTrue(controller.get().isFinishing());
+    controller.pause().stop().destroy();
   }
 
   @Test
@@ -168,13 +172,15 @@ public class NoteEditorTest extends AppTest {
 
   @Test
   public void leavingRemovesUnusedImages() throws Exception {
-    String id = note("photo ![alt](./assets/kept.jpg)");
+    String id = note("photo ![alt](./assets/kept.jpg) ![b](assets/kept+1.jpg)");
     File kept = new File(REPO.getAssetsDir(id), "kept.jpg");
+    File keptToo = new File(REPO.getAssetsDir(id), "kept+1.jpg");
     File dropped = new File(REPO.getAssetsDir(id), "dropped.jpg");
-    assertTrue(kept.createNewFile() && dropped.createNewFile());
+    assertTrue(kept.createNewFile() && keptToo.createNewFile() && dropped.createNewFile());
     NoteActivity activity = open(id, false).get();
     click(activity.getBinding().ivBack);
     assertTrue(kept.exists());
+    assertTrue(keptToo.exists());
     assertFalse(dropped.exists());
     assertTrue(activity.isFinishing());
   }
