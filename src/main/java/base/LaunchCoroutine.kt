@@ -1,5 +1,6 @@
 package base
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,6 +18,9 @@ class LaunchCoroutine(
             withContext(Dispatchers.IO) {
                 secondBlock()
             }
+        } catch (e: CancellationException) {
+            // A cancelled caller is no failure: the cancellation goes on up to it.
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             onError(e)

@@ -2,14 +2,17 @@ package base;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertThrows;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.JobKt;
 import org.junit.Test;
 
 public class LaunchCoroutineTest {
@@ -39,5 +42,15 @@ public class LaunchCoroutineTest {
         c -> { steps.add("finally"); return Unit.INSTANCE; },
         c -> { throw new IllegalStateException("io failed"); }));
     assertEquals(Arrays.asList("first", "error:io failed", "finally"), steps);
+
+    // The caller is cancelled while firstBlock runs: no failure is reported, and the
+    // cancellation reaches the caller.
+    steps.clear();
+    assertThrows(CancellationException.class, () -> run(new LaunchCoroutine(
+        c -> { JobKt.cancel(c.getContext(), null); JobKt.ensureActive(c.getContext()); return Unit.INSTANCE; },
+        (e, c) -> { steps.add("error"); return Unit.INSTANCE; },
+        c -> { steps.add("finally"); return Unit.INSTANCE; },
+        c -> { steps.add("second"); return Unit.INSTANCE; })));
+    assertEquals(Arrays.asList("finally"), steps);
   }
 }

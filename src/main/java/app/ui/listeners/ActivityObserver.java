@@ -97,7 +97,7 @@ public final class ActivityObserver implements Observer {
                                 resetPwdActivity.showToast(resetPwdActivity.getString(2131821109));
                             }
                             UserInfoResponse updatedInfo = UserManager.userInfo;
-                            if (updatedInfo != null) {
+                            if (updatedInfo != null && updatedInfo.getData() != null) {
                                 // Marks the password as set and republishes the same object
                                 // through postValue, so observers of userInfoLive see the change
                                 // even though the reference is unchanged.

@@ -120,7 +120,7 @@ public final class DrawPromote2Dialog extends BaseDialog implements View.OnClick
         getBinding().close.setOnClickListener(new ActivityClickListener(this));
         getBinding().replay.setOnClickListener(new ActivityClickListener(this));
         getBinding().download.setOnClickListener(new ActivityClickListener(this));
-        lifecycle.addObserver(
+        DefaultLifecycleObserver observer =
                 new DefaultLifecycleObserver() {
                     @Override 
                     public final void onCreate(LifecycleOwner lifecycleOwner) {
@@ -173,7 +173,13 @@ public final class DrawPromote2Dialog extends BaseDialog implements View.OnClick
                     public final void onStop(LifecycleOwner lifecycleOwner) {
                         DefaultLifecycleObserver.super.onStop(lifecycleOwner);
                     }
-                });
+                };
+        lifecycle.addObserver(observer);
+        // Each showing builds a new dialog, so a dismissed one lets go of the host and its player.
+        setOnDismissListener(dialog -> {
+            lifecycle.removeObserver(observer);
+            player.release();
+        });
     }
 
     public final DialogDrawPromote2Binding getBinding() {

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import app.common.PrefsUtil;
@@ -44,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The AI square: the topic list, a topic's details, generating, its errors and the promotions. */
 public class AiSquareTest extends AppTest {
@@ -365,7 +367,12 @@ public class AiSquareTest extends AppTest {
     assertTrue(video.player.getPlayWhenReady());
     video.getBinding().download.performClick();
     assertEquals(server().url() + "download/draw.apk", nextStarted().getDataString());
+    int observers = ((LifecycleRegistry) details.getLifecycle()).getObserverCount();
     video.getBinding().close.performClick();
     assertFalse(video.isShowing());
+    shadowOf(Looper.getMainLooper()).idle();
+    // Closed: the host lets go of the dialog, and its player is released.
+    assertEquals(observers - 1, ((LifecycleRegistry) details.getLifecycle()).getObserverCount());
+    assertTrue((Boolean) ReflectionHelpers.getField(video.player, "playerReleased"));
   }
 }
