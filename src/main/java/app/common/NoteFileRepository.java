@@ -24,14 +24,10 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collection;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -65,16 +61,13 @@ public final class NoteFileRepository {
         // Every step up to the final sync sits inside this try, so any failure, including an
         // Error, ends class initialization through the single catch below.
         try {
-            // Built in a local and set up fully before it is published, so the final field is
-            // assigned exactly once and is never seen half prepared.
-            MutableResult<Boolean> result = new MutableResult.Builder<Boolean>().setAllowNullValue(true).create();
-            dataChanged = result;
+            dataChanged = new MutableResult.Builder<Boolean>().setAllowNullValue(true).create();
             // The file name is fixed. Renaming it would make existing installs seed a fresh, empty
             // structure instead of reading their own.
-            File file1 = new File(INSTANCE.getNoteDir(), "majorStructure.json");
+            File structureFile = new File(INSTANCE.getNoteDir(), "majorStructure.json");
             // A file that does not exist, or is empty because a run ended between creating and
             // writing it, triggers seeding. An existing file with content is read as it stands.
-            if (!file1.exists() || file1.length() == 0) {
+            if (!structureFile.exists() || structureFile.length() == 0) {
                 // Both id arguments receive the same string. For example, a currentTimeMicros
                 // value of 123456789 becomes "123456789" in both places.
                 String id = String.valueOf(HttpUtilsKt.currentTimeMicros());
@@ -85,13 +78,13 @@ public final class NoteFileRepository {
                         new RelationDependBean(), new HashMap<>());
                 // This throws IOException if the note directory does not exist or cannot be
                 // written. That goes to the catch and ends class initialization.
-                file1.createNewFile();
+                structureFile.createNewFile();
                 // The seed is written to disk and then read back like any existing file. New and
                 // existing installs therefore build majorStructure through the same parse.
-                FilesKt.writeText(file1, HttpUtilsKt.toJson(noteFileBean), Charsets.UTF_8);
+                FilesKt.writeText(structureFile, HttpUtilsKt.toJson(noteFileBean), Charsets.UTF_8);
             }
             // The same read serves both freshly seeded and existing files.
-            String json = FilesKt.readText(file1, Charsets.UTF_8);
+            String json = FilesKt.readText(structureFile, Charsets.UTF_8);
             // The parsed object becomes the single structure for the whole process. The reference
             // is final but its contents are not, as the id loop below shows.
             majorStructure = new Gson().fromJson(json, NoteFileBean.class);
@@ -101,12 +94,9 @@ public final class NoteFileRepository {
             for (Map.Entry<String, NoteFileInfoBean> entry : majorStructure.getNoteFileInfo().entrySet()) {
                 entry.getValue().setId(entry.getKey());
             }
-            // Only a local alias for the singleton. It keeps the later calls shorter and does not
-            // change which object they run on.
-            NoteFileRepository instance1 = INSTANCE;
             // Runs after ids are restored and before any note is created or purged. Those later
             // steps work on the structure as upgradeVersion leaves it.
-            instance1.upgradeVersion();
+            INSTANCE.upgradeVersion();
             // Provides the harmony check, the context for resources, and the language that picks
             // the guide text.
             AppConfig instance = AppConfig.instance;
@@ -116,7 +106,7 @@ public final class NoteFileRepository {
                 // locale. The guide body instead follows AppConfig's language value. A null result
                 // skips the guide and leaves the flag unset, so a later initialization tries
                 // again.
-                String folderId = instance1.createFolder(HttpUtilsKt.getStringRes(R.string.getting_started), null);
+                String folderId = INSTANCE.createFolder(HttpUtilsKt.getStringRes(R.string.getting_started), null);
                 // If creation failed there is nowhere to save the note. The flag stays false
                 // rather than recording a guide that was never written.
                 if (folderId != null) {
@@ -2634,7 +2624,7 @@ public final class NoteFileRepository {
                     }
                     // The guide text goes into the folder that was just created. If this call
                     // throws, the flag below stays false and the whole class initialization fails.
-                    instance1.buildTitleAndWrite(instance1.createNote(HttpUtilsKt.getStringRes(2131821186), folderId), coreText);
+                    INSTANCE.buildTitleAndWrite(INSTANCE.createNote(HttpUtilsKt.getStringRes(R.string.unnamed_note), folderId), coreText);
                     // The flag is stored only after the note is saved. A run where createFolder
                     // returns null, or where saving throws, leaves it false, so the guide is
                     // attempted again on the next initialization.
@@ -2642,7 +2632,7 @@ public final class NoteFileRepository {
                 }
             }
             // Purge recycled notes whose retention deadline has passed
-            Map<String, NoteFileInfoBean> map = instance1.getUserFileInfos();
+            Map<String, NoteFileInfoBean> map = INSTANCE.getUserFileInfos();
             // Candidates are copied into a separate map first, so the purge loop walks a snapshot
             // rather than the map returned by getUserFileInfos. Any changes markNoteDeleted makes
             // to the user file infos cannot upset that walk. LinkedHashMap keeps the order in
@@ -2661,10 +2651,10 @@ public final class NoteFileRepository {
                 // System.currentTimeMillis treats the deadline as epoch milliseconds. The test is
                 // strict: a deadline of 1000 is purged when the clock reads 1001 but kept at
                 // exactly 1000.
-                Long deadline = instance1.getRecycleDeadline(entry.getKey());
+                Long deadline = INSTANCE.getRecycleDeadline(entry.getKey());
                 if (deadline != null && deadline < System.currentTimeMillis()) {
                     // Runs once per expired note.
-                    instance1.markNoteDeleted(entry.getKey());
+                    INSTANCE.markNoteDeleted(entry.getKey());
                     // Runs after every single purge, so N expired notes cause N syncs here plus
                     // the one at the end of the initializer. By this point all three static fields
                     // are assigned, so anything reached from here that reads them back on this
@@ -2674,7 +2664,7 @@ public final class NoteFileRepository {
             }
             // Runs after the purge loop, so dependency repair sees the notes that were just marked
             // deleted.
-            instance1.repairDependencies();
+            INSTANCE.repairDependencies();
             // This final sync runs on every initialization, even when nothing was purged and no
             // guide was created.
             NoteSyncManager.INSTANCE.sync(null);
@@ -2716,7 +2706,7 @@ public final class NoteFileRepository {
     }
 
     public final RelationDependBean getRelationNode(String id) {
-        return findRelation((RelationDependBean)majorStructure.getRelationDepend(), (String)id);
+        return findRelation(majorStructure.getRelationDepend(), id);
     }
 
     /**
@@ -2724,7 +2714,7 @@ public final class NoteFileRepository {
      * the same result as an id that is not in the tree.
      */
     public final String findParentId(RelationDependBean relationDependBean, String parentId, String id) {
-        if (relationDependBean.get((Object)id) != null) {
+        if (relationDependBean.get(id) != null) {
             return parentId;
         }
         for (Map.Entry<String, RelationDependBean> entry : relationDependBean.entrySet()) {
@@ -2750,8 +2740,7 @@ public final class NoteFileRepository {
 
     public final File getNoteTextFile(String id) {
         String path = INSTANCE.getNoteDir().getAbsolutePath() + File.separator + id;
-        File file =  new File(path, "text.md");
-        return file;
+        return new File(path, "text.md");
     }
 
     /**
@@ -2805,7 +2794,7 @@ public final class NoteFileRepository {
     }
 
     public final RelationDependBean removeRelationById(String id) {
-        return removeRelation((RelationDependBean)majorStructure.getRelationDepend(), (String)id);
+        return removeRelation(majorStructure.getRelationDepend(), id);
     }
 
     /**
@@ -2815,7 +2804,7 @@ public final class NoteFileRepository {
     public final RelationDependBean removeRelation(RelationDependBean relationDependBean, String id) {
         for (Map.Entry<String, RelationDependBean> entry : relationDependBean.entrySet()) {
             if (Intrinsics.areEqual(entry.getKey(), id)) {
-                return (RelationDependBean)relationDependBean.remove((Object)id);
+                return relationDependBean.remove(id);
             }
             RelationDependBean removedBean = INSTANCE.removeRelation(entry.getValue(), id);
             if (removedBean == null) continue;
@@ -2827,7 +2816,7 @@ public final class NoteFileRepository {
     public final String createNote(String name, String parentId) {
         String id = UUID.randomUUID().toString();
         String syncTime = String.valueOf(HttpUtilsKt.currentTimeMicros());
-        INSTANCE.putNoteFileInfo(id, new NoteFileInfoBean(id, null, INSTANCE.getCurrentUserId(), name, "1", syncTime, syncTime, null, null, null, true));
+        INSTANCE.putNoteFileInfo(id, new NoteFileInfoBean(id, null, INSTANCE.getCurrentUserId(), name, NoteFileInfoBean.TYPE_NOTE, syncTime, syncTime, null, null, null, true));
         boolean added = INSTANCE.addRelation(id, parentId);
         if (!added) {
             return null;
@@ -2841,7 +2830,7 @@ public final class NoteFileRepository {
     public final String createFolder(String name, String parentId) {
         String id = UUID.randomUUID().toString();
         String syncTime = String.valueOf(HttpUtilsKt.currentTimeMicros());
-        INSTANCE.putNoteFileInfo(id, new NoteFileInfoBean(id, null, INSTANCE.getCurrentUserId(), name, "2", syncTime, syncTime, null, null, null, true));
+        INSTANCE.putNoteFileInfo(id, new NoteFileInfoBean(id, null, INSTANCE.getCurrentUserId(), name, NoteFileInfoBean.TYPE_FOLDER, syncTime, syncTime, null, null, null, true));
         boolean added = INSTANCE.addRelation(id, parentId);
         if (!added) {
             return null;
@@ -2874,7 +2863,7 @@ public final class NoteFileRepository {
         if (parentNode == null) {
             return false;
         }
-        RelationDependBean oldDepend = (RelationDependBean)parentNode.remove((Object)id);
+        RelationDependBean oldDepend = parentNode.remove(id);
         if (oldDepend == null) {
             return false;
         }
@@ -2894,7 +2883,7 @@ public final class NoteFileRepository {
         // directory was missing, the text is empty, and buildTitleAndWrite writes nothing because
         // text.md does not exist.
         String originText = INSTANCE.readNoteText(newId);
-        String newContent = String.format(HttpUtilsKt.getStringRes(2131820669), Arrays.copyOf(new Object[]{originText}, 1));
+        String newContent = String.format(HttpUtilsKt.getStringRes(R.string.conflict_prefix), originText);
         INSTANCE.buildTitleAndWrite(newId, newContent);
         INSTANCE.saveMajorStructure(true);
         return true;
@@ -2916,26 +2905,25 @@ public final class NoteFileRepository {
                 return false;
             }
             List<String> idList = INSTANCE.collectNoteIds(folderNode);
-            Iterator<String> noteId = idList.iterator();
-            while (noteId.hasNext()) {
-                boolean recycled = INSTANCE.recycleNote(noteId.next());
-                if (recycled) continue;
+            for (String noteId : idList) {
+                if (!INSTANCE.recycleNote(noteId)) {
+                    return false;
+                }
+            }
+            NoteFileInfoBean folderInfo = INSTANCE.getNoteFileInfo(id);
+            if (folderInfo == null) {
                 return false;
             }
-            NoteFileInfoBean info2 = INSTANCE.getNoteFileInfo(id);
-            if (info2 == null) {
-                return false;
-            }
-            info2.setDirty(true);
+            folderInfo.setDirty(true);
             // A folder without a server id is removed locally at once, its subfolders, now holding
             // no notes, first. Otherwise it stays and only gets a delete time.
-            if (info2.getServerId() == null) {
+            if (folderInfo.getServerId() == null) {
                 for (String subId : new ArrayList<>(folderNode.keySet())) {
                     INSTANCE.recycleItem(subId);
                 }
                 INSTANCE.purgeNote(id);
             } else {
-                info2.setDeleteTime(String.valueOf(HttpUtilsKt.currentTimeMicros()));
+                folderInfo.setDeleteTime(String.valueOf(HttpUtilsKt.currentTimeMicros()));
             }
             INSTANCE.saveMajorStructure(false);
             return true;
@@ -2985,8 +2973,8 @@ public final class NoteFileRepository {
         if (id == null) {
             return majorStructure.getRelationDepend();
         }
-        if (relationDependBean.get((Object)id) != null) {
-            return (RelationDependBean)relationDependBean.get((Object)id);
+        if (relationDependBean.get(id) != null) {
+            return relationDependBean.get(id);
         }
         for (Map.Entry<String, RelationDependBean> entry : relationDependBean.entrySet()) {
             RelationDependBean foundBean = INSTANCE.findRelation(entry.getValue(), id);
@@ -3011,9 +2999,7 @@ public final class NoteFileRepository {
     public final Boolean isFolderNode(String id) {
         NoteFileInfoBean info = INSTANCE.getNoteFileInfo(id);
         if (info != null) {
-            boolean bl = info.isFolder();
-            Boolean bl2 = bl;
-            return bl2;
+            return info.isFolder();
         }
         return null;
     }
@@ -3021,9 +3007,7 @@ public final class NoteFileRepository {
     public final Boolean isNoteNode(String id) {
         NoteFileInfoBean info = INSTANCE.getNoteFileInfo(id);
         if (info != null) {
-            boolean bl = info.isNote();
-            Boolean bl2 = bl;
-            return bl2;
+            return info.isNote();
         }
         return null;
     }
@@ -3031,9 +3015,7 @@ public final class NoteFileRepository {
     public final Boolean isRecycledNode(String id) {
         NoteFileInfoBean info = INSTANCE.getNoteFileInfo(id);
         if (info != null) {
-            boolean bl = info.isRecycled();
-            Boolean bl2 = bl;
-            return bl2;
+            return info.isRecycled();
         }
         return null;
     }
@@ -3043,7 +3025,7 @@ public final class NoteFileRepository {
     }
 
     public final NoteFileInfoBean removeNoteFileInfo(String id) {
-        return (NoteFileInfoBean)majorStructure.getNoteFileInfo().remove((Object)id);
+        return majorStructure.getNoteFileInfo().remove(id);
     }
 
     /**
@@ -3051,7 +3033,7 @@ public final class NoteFileRepository {
      * skipped together with their subtree.
      */
     public final List<String> collectNoteIds(RelationDependBean root) {
-        ArrayList result = new ArrayList();
+        List<String> result = new ArrayList<>();
         for (Map.Entry<String, RelationDependBean> entry : root.entrySet()) {
             if (Intrinsics.areEqual(INSTANCE.isNoteNode(entry.getKey()), Boolean.TRUE)) {
                 result.add(entry.getKey());
@@ -3069,10 +3051,9 @@ public final class NoteFileRepository {
      */
     public final void ensureNoteDir(String id, String text) {
         try {
-            File folderFolder = INSTANCE.getNoteDir();
-            File folderFile =  new File(folderFolder, id);
-            if (!folderFile.exists()) {
-                folderFile.mkdirs();
+            File noteDir = new File(INSTANCE.getNoteDir(), id);
+            if (!noteDir.exists()) {
+                noteDir.mkdirs();
             }
             File noteTextFile = INSTANCE.getNoteTextFile(id);
             if (!noteTextFile.exists()) {
@@ -3104,9 +3085,7 @@ public final class NoteFileRepository {
     public final String readTitle(String id) {
         try {
             File noteTextFile = INSTANCE.getNoteTextFile(id);
-            Charset charset = Charsets.UTF_8;
-            Reader reader = new InputStreamReader(new FileInputStream(noteTextFile), charset);
-            BufferedReader bufferedReader = reader instanceof BufferedReader ? (BufferedReader)reader : new BufferedReader(reader, 8192);
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(noteTextFile), Charsets.UTF_8), 8192);
             try {
                 String text = bufferedReader.readLine();
                 String title = INSTANCE.buildTitle(text);
@@ -3128,25 +3107,20 @@ public final class NoteFileRepository {
     public final String buildTitle(String text) {
         String title;
         if (text == null) {
-            title = HttpUtilsKt.getStringRes(2131821186);
+            title = HttpUtilsKt.getStringRes(R.string.unnamed_note);
             return title;
         }
         // The title is the first trimmed line, at most 64 characters long
         if (StringsKt.indexOf(StringsKt.trim((CharSequence) text).toString(), "\n", 0, false) != -1) {
-            CharSequence charSequence = StringsKt.trim((CharSequence) text).toString();
-            int n = 0;
-            title = ((String)charSequence).substring(n, StringsKt.indexOf(StringsKt.trim((CharSequence) text).toString(), "\n", 0, false));
+            title = StringsKt.trim((CharSequence) text).toString().substring(0, StringsKt.indexOf(StringsKt.trim((CharSequence) text).toString(), "\n", 0, false));
         } else if (!StringsKt.isBlank(StringsKt.trim((CharSequence) text).toString())) {
             title = StringsKt.trim((CharSequence) text).toString();
         } else {
-            title = HttpUtilsKt.getStringRes(2131821186);
+            title = HttpUtilsKt.getStringRes(R.string.unnamed_note);
         }
         // Example: a 100-character first line becomes its first 64 characters.
         if (title.length() > 64) {
-            String string = title;
-            int n = 0;
-            int n2 = 64;
-            title = string.substring(n, n2);
+            title = title.substring(0, 64);
         }
         return title;
     }
@@ -3180,17 +3154,16 @@ public final class NoteFileRepository {
         List<NoteFileInfoBean> notes = INSTANCE.getNotes();
         List<NoteFileInfoBean> notesWithoutRelation = new ArrayList<>();
         for (NoteFileInfoBean it : notes) {
-            String string = it.getId();
-            boolean bl = INSTANCE.getRelationNode(string) == null;
-            if (!bl) continue;
-            notesWithoutRelation.add(it);
+            if (INSTANCE.getRelationNode(it.getId()) == null) {
+                notesWithoutRelation.add(it);
+            }
         }
         if (!notesWithoutRelation.isEmpty()) {
             for (NoteFileInfoBean note : notesWithoutRelation) {
                 note.setDirty(true);
                 INSTANCE.addRelation(note.getId(), null);
                 String msg = "\u4fee\u590d\u4f9d\u8d56\uff1a" + note.getId() + ',' + note.getName();
-                Log.w("NoteFileRepository", "" + msg);
+                Log.w("NoteFileRepository", msg);
             }
             INSTANCE.saveMajorStructure(false);
             return true;
@@ -3236,8 +3209,7 @@ public final class NoteFileRepository {
             return true;
         }
         if (!file.isFile()) return false;
-        if (file.delete()) return true;
-        return false;
+        return file.delete();
     }
 
     /**
@@ -3261,9 +3233,9 @@ public final class NoteFileRepository {
                     continue;
                 }
                 if (!f.isDirectory()) continue;
-                boolean bl = NoteFileRepository.INSTANCE.deleteRecursively(f);
-                if (bl) continue;
-                return false;
+                if (!INSTANCE.deleteRecursively(f)) {
+                    return false;
+                }
             }
         }
         return file.delete();
@@ -3302,23 +3274,20 @@ public final class NoteFileRepository {
      * returned, or null if none does.
      */
     public final String findNoteIdByServerId(int serverId) {
-        List folders = INSTANCE.getFolders();
-        Collection destination = new ArrayList();
-        for (Object element : folders) {
-            NoteFileInfoBean it = (NoteFileInfoBean)element;
+        List<NoteFileInfoBean> found = new ArrayList<>();
+        for (NoteFileInfoBean it : INSTANCE.getFolders()) {
             Integer n = it.getServerId();
-            boolean bl = n != null && n == serverId;
-            if (!bl) continue;
-            destination.add(element);
+            if (n != null && n == serverId) {
+                found.add(it);
+            }
         }
-        List found = (List)destination;
-        NoteFileInfoBean noteFileInfoBean = (NoteFileInfoBean)CollectionsKt.firstOrNull(found);
+        NoteFileInfoBean noteFileInfoBean = CollectionsKt.firstOrNull(found);
         if (noteFileInfoBean != null) return noteFileInfoBean.getId();
         return null;
     }
 
     /**
-     * The deadline is the recycle time plus 30 calendar days (field 5 is Calendar.DAY_OF_MONTH),
+     * The deadline is the recycle time plus 30 calendar days,
      * at the same local time of day. Across a daylight-saving change the gap can differ from 30 ×
      * 86,400,000 ms.
      */
@@ -3329,7 +3298,7 @@ public final class NoteFileRepository {
             long recycleTimeValue = recycleTime.longValue();
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(recycleTimeValue);
-            calendar.add(5, 30);
+            calendar.add(Calendar.DAY_OF_MONTH, 30);
             return calendar.getTimeInMillis();
         }
         return null;
@@ -3389,12 +3358,12 @@ public final class NoteFileRepository {
      * Inside a folder, both notes and folders are returned.
      */
     public final List<NoteFileInfoBean> getChildNotes(String parentId) {
-        ArrayList list = new ArrayList();
+        List<NoteFileInfoBean> list = new ArrayList<>();
         Map<String, NoteFileInfoBean> userInfos = INSTANCE.getUserFileInfos();
         if (parentId == null) {
             // At the root only folders are listed
             RelationDependBean root = INSTANCE.getRelationNode(parentId);
-            List folders;
+            List<NoteFileInfoBean> folders;
             if (root != null) {
                 Map<String, RelationDependBean> map = new LinkedHashMap<>();
                 for (Map.Entry<String, RelationDependBean> entry : root.entrySet()) {
@@ -3417,14 +3386,14 @@ public final class NoteFileRepository {
                 for (Map.Entry<String, RelationDependBean> entry : map3.entrySet()) {
                     collection.add(userInfos.get(entry.getKey()));
                 }
-                folders = CollectionsKt.sortedWith(CollectionsKt.filterNotNull(collection), new UpdateTimeDescComparator<>());
+                folders = CollectionsKt.sortedWith(CollectionsKt.filterNotNull(collection), new UpdateTimeDescComparator());
             } else {
                 folders = CollectionsKt.emptyList();
             }
             list.addAll(folders);
         } else {
             RelationDependBean root = INSTANCE.getRelationNode(parentId);
-            List children;
+            List<NoteFileInfoBean> children;
             if (root != null) {
                 Map<String, RelationDependBean> map = new LinkedHashMap<>();
                 for (Map.Entry<String, RelationDependBean> entry : root.entrySet()) {
@@ -3442,7 +3411,7 @@ public final class NoteFileRepository {
                 for (Map.Entry<String, RelationDependBean> entry : map4.entrySet()) {
                     collection.add(userInfos.get(entry.getKey()));
                 }
-                children = CollectionsKt.sortedWith(CollectionsKt.filterNotNull(collection), new UpdateTimeDescComparatorAlt<>());
+                children = CollectionsKt.sortedWith(CollectionsKt.filterNotNull(collection), new UpdateTimeDescComparator());
             } else {
                 children = CollectionsKt.emptyList();
             }

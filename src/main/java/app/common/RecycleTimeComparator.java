@@ -6,11 +6,11 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Passes recycle times in argument order, the reverse of the update-time comparators.
+ * Orders recycled notes by recycle time, oldest first.
  */
-public final class RecycleTimeComparator<T> implements Comparator {
+public final class RecycleTimeComparator implements Comparator<NoteFileInfoBean> {
     @Override
-    public final int compare(Object noteFileInfoBean, Object noteFileInfoBean2) {
-        return ComparisonsKt.compareValues(((NoteFileInfoBean) noteFileInfoBean).getRecycleTime(), ((NoteFileInfoBean) noteFileInfoBean2).getRecycleTime());
+    public final int compare(NoteFileInfoBean noteFileInfoBean, NoteFileInfoBean noteFileInfoBean2) {
+        return ComparisonsKt.compareValues(noteFileInfoBean.getRecycleTime(), noteFileInfoBean2.getRecycleTime());
     }
 }

@@ -6,14 +6,11 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Same comparison as UpdateTimeDescComparatorAlt; both pass the second bean's time first.
+ * Orders notes and folders by update time, newest first.
  */
-public final class UpdateTimeDescComparator<T> implements Comparator {
+public final class UpdateTimeDescComparator implements Comparator<NoteFileInfoBean> {
    @Override
-   public final int compare(Object file1, Object file2) {
-      String t1 = ((NoteFileInfoBean) file1).getUpdateTime();
-      String t2 = ((NoteFileInfoBean) file2).getUpdateTime();
-      // Newest update time first.
-      return ComparisonsKt.compareValues(t2, t1);
+   public final int compare(NoteFileInfoBean file1, NoteFileInfoBean file2) {
+      return ComparisonsKt.compareValues(file2.getUpdateTime(), file1.getUpdateTime());
    }
 }

@@ -26,7 +26,7 @@ import com.quaravan.quaravan.ui.main.NoteFileRootAdapter;
 
 import app.common.NoteFileRepository;
 import app.common.RecycleTimeComparator;
-import app.common.UpdateTimeComparator;
+import app.common.UpdateTimeDescComparator;
 import app.common.UserManager;
 
 import java.util.ArrayList;
@@ -182,9 +182,9 @@ public final class ActivityObserver implements Observer {
                     while (iterator.hasNext()) {
                         arrayList2.add((NoteFileInfoBean) ((Map.Entry) iterator.next()).getValue());
                     }
-                    // Final order comes only from UpdateTimeComparator. The filter order above
+                    // Final order comes only from UpdateTimeDescComparator. The filter order above
                     // does not affect it.
-                    arrayList.addAll(CollectionsKt.sortedWith(arrayList2, new UpdateTimeComparator()));
+                    arrayList.addAll(CollectionsKt.sortedWith(arrayList2, new UpdateTimeDescComparator()));
                     mainActivity.fileAdapter.updateData(arrayList);
                     mainActivity.getBinding().titleText.setText(mainActivity.getString(2131821184));
                     mainActivity.getBinding().folderIcon.setImageResource(2131165515);
