@@ -20,8 +20,7 @@ public final class PrefsUtil {
         // Cached on first use, so the file comes from the first context passed and later contexts
         // are ignored.
         if (prefs == null) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), 0);
-            prefs = sharedPreferences;
+            prefs = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
         }
         return prefs;
     }
@@ -55,13 +54,11 @@ public final class PrefsUtil {
         edit.commit();
     }
 
-    @Nullable
     public static boolean getBoolean(String key, boolean defaultValue) {
         SharedPreferences preferences = getPrefs(AppConfig.instance.getContext());
         return preferences.getBoolean(key, defaultValue);
     }
 
-    @Nullable
     public static int getInt(String key, int defaultValue) {
         SharedPreferences preferences = getPrefs(AppConfig.instance.getContext());
         return preferences.getInt(key, defaultValue);
@@ -72,17 +69,5 @@ public final class PrefsUtil {
         SharedPreferences preferences = getPrefs(AppConfig.instance.getContext());
         // Returns null when the key is absent.
         return preferences.getString(key, null);
-    }
-
-    public static boolean getBoolean2(String key, boolean defaultValue) {
-        return getBoolean(key, defaultValue);
-    }
-
-    public static int getInt2(String key, int defaultValue) {
-        return getInt(key, defaultValue);
-    }
-
-    public static String getString2(String key) {
-        return getString(key);
     }
 }

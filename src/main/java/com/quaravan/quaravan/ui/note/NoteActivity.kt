@@ -324,11 +324,11 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
         binding.noteMenuView.refreshState()
         // The counter is persisted, so the AI input auto-opens on at most 5 content changes across
         // all sessions.
-        if (!AppConfig.instance.isHarmonious && PrefsUtil.getInt2("AUTO_SHOW_AI_INPUT_TIMES", 0) < 5) {
+        if (!AppConfig.instance.isHarmonious && PrefsUtil.getInt("AUTO_SHOW_AI_INPUT_TIMES", 0) < 5) {
             binding.noteMenuView.post(androidx.core.widget.a_2(this, 3))
             PrefsUtil.putInt(
                 "AUTO_SHOW_AI_INPUT_TIMES",
-                PrefsUtil.getInt2("AUTO_SHOW_AI_INPUT_TIMES", 0) + 1
+                PrefsUtil.getInt("AUTO_SHOW_AI_INPUT_TIMES", 0) + 1
             )
         }
     }
