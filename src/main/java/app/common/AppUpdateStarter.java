@@ -42,14 +42,12 @@ public final class AppUpdateStarter implements UpdateChecker {
         updateEntity.setHasUpdate(true);
         updateEntity.setUpdateContent(this.updateContent);
         updateEntity.setDownloadUrl(this.downloadUrl);
-        Context context = this.context;
         // APKs are cached under cacheDir/downloadCache, which is created if missing.
         File file = new File(context.getCacheDir(), "downloadCache");
         if (!file.exists()) {
             file.mkdirs();
         }
-        String absolutePath = file.getAbsolutePath();
-        updateEntity.setApkCacheDir(absolutePath);
+        updateEntity.setApkCacheDir(file.getAbsolutePath());
         // The proxy must be an UpdateManager, since it is both the receiver and the argument of
         // handleUpdate.
         updateEntity.setMd5(this.md5);

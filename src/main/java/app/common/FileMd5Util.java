@@ -50,8 +50,4 @@ public final class FileMd5Util {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
-
-    static {
-        "0123456789ABCDEF".toCharArray();
-    }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.os.Build;
 import android.text.TextUtils;
@@ -117,8 +118,6 @@ public final class ImageCompressor {
                         scale *= limit / scaledMax;
                     }
                     matrix.setScale(scale, scale);
-                    bitmap.getWidth();
-                    bitmap.getHeight();
                     result = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -129,13 +128,13 @@ public final class ImageCompressor {
             try {
                 // EXIF orientation 3, 6 and 8 rotate by 180, 90 and 270 degrees; other values keep
                 // an unrotated copy.
-                int attributeInt = new ExifInterface(path).getAttributeInt("Orientation", 0);
+                int attributeInt = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
                 Matrix matrix = new Matrix();
-                if (attributeInt == 3) {
+                if (attributeInt == ExifInterface.ORIENTATION_ROTATE_180) {
                     matrix.postRotate(180.0f);
-                } else if (attributeInt == 6) {
+                } else if (attributeInt == ExifInterface.ORIENTATION_ROTATE_90) {
                     matrix.postRotate(90.0f);
-                } else if (attributeInt == 8) {
+                } else if (attributeInt == ExifInterface.ORIENTATION_ROTATE_270) {
                     matrix.postRotate(270.0f);
                 }
                 result = Bitmap.createBitmap(result, 0, 0, result.getWidth(), result.getHeight(), matrix, true);
@@ -151,7 +150,7 @@ public final class ImageCompressor {
                 // Formats without alpha get the image drawn over white.
                 Bitmap opaqueBitmap = Bitmap.createBitmap(result.getWidth(), result.getHeight(), Bitmap.Config.RGB_565);
                 Canvas canvas = new Canvas(opaqueBitmap);
-                canvas.drawColor(-1);
+                canvas.drawColor(Color.WHITE);
                 canvas.drawBitmap(result, 0.0f, 0.0f, null);
                 result = opaqueBitmap;
             } catch (Exception e) {
@@ -168,8 +167,6 @@ public final class ImageCompressor {
         if (context == null || bitmap == null) {
             return null;
         }
-        bitmap.getWidth();
-        bitmap.getHeight();
         File dir = new File(context.getCacheDir(), "imageCache");
         if (!dir.exists()) {
             dir.mkdirs();
@@ -187,7 +184,6 @@ public final class ImageCompressor {
                 if (length <= compressOptions.maxFileLength || quality <= compressOptions.minQuality) {
                     break;
                 }
-                outFile.length();
                 quality -= compressOptions.qualityStep;
                 if (quality < compressOptions.minQuality) {
                     quality = compressOptions.minQuality;
@@ -202,9 +198,6 @@ public final class ImageCompressor {
             matrix.setScale(0.7f, 0.7f);
             return saveToCache(context, Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true));
         }
-        bitmap.getWidth();
-        bitmap.getHeight();
-        outFile.length();
         return outFile;
     }
 
@@ -236,7 +229,7 @@ public final class ImageCompressor {
         int width = options.outWidth / sampleSize;
         int height = options.outHeight / sampleSize;
         // outConfig is read only from API 26; older levels assume 4 bytes per pixel.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return estimateBitmapBytes(width, height, options.outConfig);
         }
         return estimateBitmapBytes(width, height, Bitmap.Config.ARGB_8888);

@@ -61,19 +61,17 @@ public final class KeyboardHeightPopup extends PopupWindow {
         });
     }
 
-    public static final int FLAG_NONE = 0;
-
     /**
      * Starts at 0, which no real orientation value equals, so the first measurement always
      * notifies.
      */
-    public int lastOrientation = FLAG_NONE;
+    public int lastOrientation = Configuration.ORIENTATION_UNDEFINED;
 
     public void measureKeyboardHeight() {
         int statusBarHeight;
         int resourceId = Resources.getSystem().getIdentifier("status_bar_height", "dimen", "android");
         // Without the status_bar_height resource the status bar counts as 0.
-        statusBarHeight = resourceId > 0 ? Resources.getSystem().getDimensionPixelSize(resourceId) : FLAG_NONE;
+        statusBarHeight = resourceId > 0 ? Resources.getSystem().getDimensionPixelSize(resourceId) : 0;
 
         int screenHeight = activity.findViewById(android.R.id.content).getHeight();
         Rect rect = new Rect();

@@ -45,9 +45,9 @@ public final class OkHttpRequester implements HttpService {
                 call.cancel();
             }
         }
-        for (Call call2 : clientHolder.client.dispatcher().runningCalls()) {
-            if (url.equals(call2.request().tag())) {
-                call2.cancel();
+        for (Call call : clientHolder.client.dispatcher().runningCalls()) {
+            if (url.equals(call.request().tag())) {
+                call.cancel();
             }
         }
     }
@@ -57,7 +57,7 @@ public final class OkHttpRequester implements HttpService {
      * parameters by key, e.g. {b=2, a=1} becomes a=1, b=2.
      */
     public final Map<String, String> toStringMap(Map<String, Object> map) {
-        TreeMap treeMap = new TreeMap();
+        TreeMap<String, String> treeMap = new TreeMap<>();
         for (Map.Entry<String, Object> entry : map.entrySet()) {
             treeMap.put(entry.getKey(), entry.getValue().toString());
         }

@@ -12,8 +12,7 @@ public final class RequestCallback extends StringResponseCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        String response = (String) obj;
-        callback.onSuccess(response);
+        callback.onSuccess((String) obj);
     }
 
     public RequestCallback(HttpService.Callback callback) {
