@@ -1,7 +1,6 @@
 package com.quaravan.quaravan.ui.login;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +19,6 @@ public final class LoginPwdExtrasProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
-        return creationExtras;
+        return activity.getDefaultViewModelCreationExtras();
     }
 }

@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Lambda;
  * created.
  */
 public final class RegisterSetPwdCreationExtrasProvider extends Lambda implements Function0 {
-    public final ComponentActivity $this_viewModels;
+    public final ComponentActivity activity;
 
-    public RegisterSetPwdCreationExtrasProvider(ComponentActivity componentActivity) {
+    public RegisterSetPwdCreationExtrasProvider(ComponentActivity activity) {
         super(0);
-        this.$this_viewModels = componentActivity;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        CreationExtras defaultViewModelCreationExtras = this.$this_viewModels.getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
         // Throws if the activity returns null extras.
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;

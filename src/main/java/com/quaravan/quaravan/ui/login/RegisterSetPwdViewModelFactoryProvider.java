@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Lambda;
  * ViewModel is first requested.
  */
 public final class RegisterSetPwdViewModelFactoryProvider extends Lambda implements Function0 {
-    public final ComponentActivity $this_viewModels;
+    public final ComponentActivity activity;
 
-    public RegisterSetPwdViewModelFactoryProvider(ComponentActivity componentActivity) {
+    public RegisterSetPwdViewModelFactoryProvider(ComponentActivity activity) {
         // Arity zero, matching Function0.
         super(0);
-        this.$this_viewModels = componentActivity;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
         // Throws if the activity returns a null factory.
         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;

@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Lambda;
  * survives configuration changes.
  */
 public final class ResetPwdViewModelStoreProvider extends Lambda implements Function0 {
-    public final ComponentActivity $this_viewModels;
+    public final ComponentActivity activity;
 
-    public ResetPwdViewModelStoreProvider(ComponentActivity componentActivity) {
+    public ResetPwdViewModelStoreProvider(ComponentActivity activity) {
         super(0);
-        this.$this_viewModels = componentActivity;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
         // Throws if the store is null.
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  * VerifyCodeActivity.
  */
 public final class SendCodeResultHandler extends Lambda implements Function1 {
-   public final LoginActivity $this_apply;
+   public final LoginActivity activity;
 
    public SendCodeResultHandler(LoginActivity activity) {
       super(1);
-      this.$this_apply = activity;
+      this.activity = activity;
    }
 
    @Override
@@ -31,15 +31,15 @@ public final class SendCodeResultHandler extends Lambda implements Function1 {
          // Email is checked first. A phone route needs both the phone and the country code to be
          // non-null.
          if (email != null) {
-            VerifyCodeActivity.Companion.startWithEmail(this.$this_apply.getContext(), 2, email);
+            VerifyCodeActivity.Companion.startWithEmail(this.activity.getContext(), 2, email);
          } else if (countryCode != null && phone != null) {
-            VerifyCodeActivity.Companion.startWithPhone(this.$this_apply.getContext(), 1, phone, countryCode);
+            VerifyCodeActivity.Companion.startWithPhone(this.activity.getContext(), 1, phone, countryCode);
          }
       } else if (Intrinsics.areEqual(type, "Register")) {
          if (email != null) {
-            VerifyCodeActivity.Companion.startWithEmail(this.$this_apply.getContext(), 4, email);
+            VerifyCodeActivity.Companion.startWithEmail(this.activity.getContext(), 4, email);
          } else if (countryCode != null && phone != null) {
-            VerifyCodeActivity.Companion.startWithPhone(this.$this_apply.getContext(), 3, phone, countryCode);
+            VerifyCodeActivity.Companion.startWithPhone(this.activity.getContext(), 3, phone, countryCode);
          }
       }
 
