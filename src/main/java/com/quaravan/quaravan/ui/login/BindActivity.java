@@ -163,17 +163,17 @@ public final class BindActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Only request 1000 with RESULT_OK (-1) and data updates the code. A missing returnData
         // falls back to "86".
-        if (i == 1000 && i2 == -1 && intent != null) {
-            String stringExtra2 = intent.getStringExtra("returnData");
-            String str = "86";
-            if (stringExtra2 != null) {
-                str = stringExtra2;
+        if (requestCode == 1000 && resultCode == RESULT_OK && intent != null) {
+            String returnData = intent.getStringExtra("returnData");
+            String code = "86";
+            if (returnData != null) {
+                code = returnData;
             }
-            this.countryCode = str;
+            this.countryCode = code;
             TextView textView = getBinding().tvCountryCode;
             // The code is shown with a plus sign, e.g. "44" becomes "+44".
             String format = String.format("+%s", Arrays.copyOf(new Object[]{this.countryCode}, 1));
@@ -182,11 +182,11 @@ public final class BindActivity extends BaseActivity implements View.OnClickList
             ClearEditText clearEditText = getBinding().etPhone;
             InputFilter.LengthFilter[] inputFilterArr = new InputFilter.LengthFilter[1];
             // Input length cap: 11 characters for "86", 30 for any other code.
-            int i3 = 30;
+            int maxLength = 30;
             if (Intrinsics.areEqual(this.countryCode, "86")) {
-                i3 = 11;
+                maxLength = 11;
             }
-            inputFilterArr[0] = new InputFilter.LengthFilter(i3);
+            inputFilterArr[0] = new InputFilter.LengthFilter(maxLength);
             clearEditText.setFilters(inputFilterArr);
         }
     }

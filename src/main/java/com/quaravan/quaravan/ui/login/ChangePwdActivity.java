@@ -127,8 +127,8 @@ public final class ChangePwdActivity extends BaseActivity implements View.OnClic
             UserInfoBean data;
             // The analytics event separates changing an existing password from setting a first
             // one.
-            boolean z2 = userInfo != null && (data = userInfo.getData()) != null && data.getPasswordSet();
-            if (z2) {
+            boolean passwordSet = userInfo != null && (data = userInfo.getData()) != null && data.getPasswordSet();
+            if (passwordSet) {
                 MobclickAgent.onEvent(AppConfig.instance.getContext(), "set_setpassword_change");
             } else {
                 MobclickAgent.onEvent(AppConfig.instance.getContext(), "set_setpassword_set");
@@ -143,8 +143,8 @@ public final class ChangePwdActivity extends BaseActivity implements View.OnClic
         } else if (Intrinsics.areEqual(view, getBinding().phoneItem)) {
             UserInfoResponse userInfo3 = UserManager.userInfoLive.getValue();
             UserInfoBean data3;
-            boolean z4 = userInfo3 != null && (data3 = userInfo3.getData()) != null && data3.getPasswordSet();
-            if (z4) {
+            boolean passwordSet = userInfo3 != null && (data3 = userInfo3.getData()) != null && data3.getPasswordSet();
+            if (passwordSet) {
                 MobclickAgent.onEvent(AppConfig.instance.getContext(), "set_setpassword_change");
             } else {
                 MobclickAgent.onEvent(AppConfig.instance.getContext(), "set_setpassword_set");
@@ -156,9 +156,9 @@ public final class ChangePwdActivity extends BaseActivity implements View.OnClic
             if (phone != null) {
                 UserInfoResponse userInfo5 = UserManager.userInfoLive.getValue();
                 UserInfoBean data5;
-                String str = (userInfo5 == null || (data5 = userInfo5.getData()) == null) ? null : data5.getCountryCode();
-                if (str != null) {
-                    getViewModel().sendCode("ChangePassword", null, phone, str);
+                String countryCode = (userInfo5 == null || (data5 = userInfo5.getData()) == null) ? null : data5.getCountryCode();
+                if (countryCode != null) {
+                    getViewModel().sendCode("ChangePassword", null, phone, countryCode);
                 }
             }
         }

@@ -6,12 +6,12 @@ import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.kunminx.architecture.ui.callback.ProtectedUnPeekLiveData;
 import com.quaravan.quaravan.AppConfig;
 import com.quaravan.quaravan.R;
 import com.quaravan.quaravan.base.BaseActivity;
@@ -153,7 +153,7 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
     public void onClick(View view) {
         //点击事件
         String eventName;
-        String counst_string;
+        String way;
         if (Intrinsics.areEqual(view, getBinding().backBtn)) {
             //退出
             finish();
@@ -176,12 +176,12 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
             } else {
                 eventName = "log_passwordlog_next";
                 if (!this.isPhoneMode) {
-                    counst_string = "邮箱";
+                    way = "邮箱";
                 } else {
-                    counst_string = "手机号";
+                    way = "手机号";
                 }
                 HashMap<String, Object> eventObject = new HashMap<>();
-                eventObject.put("way", counst_string);
+                eventObject.put("way", way);
                 MobclickAgent.onEventObject(AppConfig.instance.getContext(), eventName, eventObject);
             }
             String phone = String.valueOf(getBinding().etPhone.getText());
@@ -207,14 +207,11 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
             } else if (getBinding().cbAgreement.isChecked()) {
                 KeyboardUtils.hideSoftInput(getBinding().etEmail);
                 if (this.isCodeMode && this.isPhoneMode) {
-                    LoginViewModel contentView = getViewModel();
-                    String str3 = this.countryCode;
-                    contentView.sendCode(null, phone, str3, true);
+                    getViewModel().sendCode(null, phone, this.countryCode, true);
                 } else if (this.isCodeMode && !this.isPhoneMode) {
-                    LoginViewModel contentView2 = getViewModel();
                     // For email codes this flag is true only outside China, while phone codes
                     // always pass true.
-                    contentView2.sendCode(email, null, null, !AppConfig.instance.isInChina());
+                    getViewModel().sendCode(email, null, null, !AppConfig.instance.isInChina());
                 } else if (!this.isCodeMode && this.isPhoneMode) {
                     getViewModel().checkAccount(null, phone, this.countryCode);
                 } else if (!this.isCodeMode && !this.isPhoneMode) {
@@ -290,9 +287,7 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
         }
         // These observers are tied to this activity's lifecycle and stop on their own at destroy.
         getViewModel().loading.observe(this, new NavigationObserver(this, 1));
-        ProtectedUnPeekLiveData liveData = getViewModel().sendCodeResult;
-        SendCodeResultHandler varCallBack = new SendCodeResultHandler(this);
-        liveData.observe(this, new FunctionObserver(varCallBack));
+        getViewModel().sendCodeResult.observe(this, new FunctionObserver(new SendCodeResultHandler(this)));
         getViewModel().verifyAccountResult.observe(this, new ActivityResultObserver(this, 0));
         // 默认国内的模式不被允许切换国家码
         getBinding().useOtherAreaCode.setVisibility(AppConfig.instance.isInChina() ? View.GONE : View.VISIBLE);
@@ -307,9 +302,9 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
         // A highlight colour of 0 is transparent, so tapping a link span leaves no coloured
         // background.
         getBinding().agreementText.setHighlightColor(0);
-        // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so the link spans do not grow with adjacent
+        // SPAN_EXCLUSIVE_EXCLUSIVE keeps the link spans from growing with adjacent
         // text. The zero-width space gives each link a trailing character outside its span.
-        getBinding().agreementText.setText(new SpannableStringBuilder().append(getString(2131821061)).append(getString(2131821190), new AgreementClickableSpan(this), 33).append("\u200b").append(getString(2131820597)).append(getString(2131820977), new PrivacyClickableSpan(this), 33).append("\u200b"));
+        getBinding().agreementText.setText(new SpannableStringBuilder().append(getString(2131821061)).append(getString(2131821190), new AgreementClickableSpan(this), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE).append("\u200b").append(getString(2131820597)).append(getString(2131820977), new PrivacyClickableSpan(this), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE).append("\u200b"));
         //全部设置监听事件
         getBinding().backBtn.setOnClickListener(this);
         getBinding().layoutContent.setOnClickListener(this);
@@ -346,7 +341,7 @@ public final class LoginActivity extends BaseActivity implements View.OnClickLis
         super.onActivityResult(requestCode, resultCode, intent);
         // Only request 1000 with RESULT_OK (-1) and non-null data is handled. A missing
         // "returnData" falls back to "86".
-        if (requestCode == 1000 && resultCode == -1 && intent != null) {
+        if (requestCode == 1000 && resultCode == RESULT_OK && intent != null) {
             String stringExtra = intent.getStringExtra("returnData");
             if (stringExtra == null) {
                 stringExtra = "86";

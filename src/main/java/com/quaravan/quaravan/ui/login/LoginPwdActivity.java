@@ -100,37 +100,37 @@ public final class LoginPwdActivity extends BaseActivity implements View.OnClick
         } else if (Intrinsics.areEqual(view, getBinding().loginBtn)) {
             MobclickAgent.onEvent(AppConfig.instance.getContext(), "log_inputpassword_log");
             KeyboardUtils.hideSoftInput(getBinding().etPwd);
-            String counst_string = String.valueOf(getBinding().etPwd.getText());
+            String password = String.valueOf(getBinding().etPwd.getText());
             // Only emptiness is checked here. Any other password rule is left to the request.
-            if (counst_string.length() == 0) {
+            if (password.length() == 0) {
                 String string = getString(R.string.please_input_pwd);
                 showToast(string);
                 getBinding().loginPwdContent.setBackgroundResource(2131165327);
             } else {
                 String phone = getPhone();
-                boolean z;
+                boolean noPhone;
                 // A null or blank phone falls through to email login.
                 if (phone == null || StringsKt.isBlank(phone)) {
-                    z = true;
+                    noPhone = true;
                 } else {
-                    z = false;
+                    noPhone = false;
                 }
-                if (!z) {
+                if (!noPhone) {
                     LoginViewModel viewModel = getViewModel();
                     String phone2 = getPhone();
-                    viewModel.login(null, phone2, getCountryCode(), counst_string, null);
+                    viewModel.login(null, phone2, getCountryCode(), password, null);
                 } else {
                     String email = getEmail();
-                    boolean z2;
+                    boolean noEmail;
                     if (email == null || StringsKt.isBlank(email)) {
-                        z2 = true;
+                        noEmail = true;
                     } else {
-                        z2 = false;
+                        noEmail = false;
                     }
-                    if (!z2) {
+                    if (!noEmail) {
                         LoginViewModel viewModel2 = getViewModel();
                         String email2 = getEmail();
-                        viewModel2.login(email2, null, null, counst_string, null);
+                        viewModel2.login(email2, null, null, password, null);
                     }
                 }
             }
@@ -149,17 +149,17 @@ public final class LoginPwdActivity extends BaseActivity implements View.OnClick
             MobclickAgent.onEvent(AppConfig.instance.getContext(), "log_inputpassword_forget");
             Context context = getContext();
             String email3 = getEmail();
-            boolean z3;
+            boolean noEmail;
             // The type here depends only on the email extra, not on the phone-first rule used for
             // login.
             if (!(email3 == null || StringsKt.isBlank(email3))) {
-                z3 = false;
+                noEmail = false;
             } else {
-                z3 = true;
+                noEmail = true;
             }
             Intent intent = new Intent(context, ForgetPwdActivity.class);
-            // z3 ^ true is !z3: type 1 when an email is present, otherwise 0.
-            intent.putExtra("type", z3 ^ true ? 1 : 0);
+            // Type 1 when an email is present, otherwise 0.
+            intent.putExtra("type", !noEmail ? 1 : 0);
             context.startActivity(intent);
         }
     }
@@ -170,13 +170,13 @@ public final class LoginPwdActivity extends BaseActivity implements View.OnClick
         setStatusBar(ContextCompat.getColor(getContext(), 2131034183), true);
         setContentView(getBinding().getRoot());
         String phone = getPhone();
-        boolean z;
+        boolean noPhone;
         if (phone == null || StringsKt.isBlank(phone)) {
-            z = true;
+            noPhone = true;
         } else {
-            z = false;
+            noPhone = false;
         }
-        if (!z) {
+        if (!noPhone) {
             // The prompt is formatted with country code and phone, or with the email, by the same
             // phone-first rule as login.
             getBinding().protocolWarn.setText(getString(2131820679, getCountryCode(), getPhone()));

@@ -156,11 +156,11 @@ public final class VerifyCodeActivity extends BaseActivity implements View.OnCli
       this.getViewModel().loading.observe(this, new LoginVisibilityObserver(this, 1));
       this.getViewModel().sendCodeResult.observe(this, new ActivityObserver(this, 2));
       this.getViewModel().countDown.observe(this, new LoadingObserver(this, 1));
-      ProtectedUnPeekLiveData sendCodeLive = this.getViewModel().bindResult;
+      ProtectedUnPeekLiveData bindResult = this.getViewModel().bindResult;
       VerifyCodeResultHandler resultHandler = new VerifyCodeResultHandler(this);
-      // sendCodeLive takes a function-style handler, so the handler is wrapped to act as an
+      // bindResult takes a function-style handler, so the handler is wrapped to act as an
       // Observer.
-      sendCodeLive.observe(this, new FunctionObserver(resultHandler));
+      bindResult.observe(this, new FunctionObserver(resultHandler));
       this.getViewModel().verifyCodeResult.observe(this, new ResultObserver(this, 3));
       this.getViewModel().loginResult.observe(this, new ErrorObserver(this, 3));
       // post runs this on the main thread after onCreate returns.
