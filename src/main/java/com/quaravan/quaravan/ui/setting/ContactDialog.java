@@ -36,7 +36,7 @@ import java.util.Arrays;
  * dismisses the dialog.
  */
 public final class ContactDialog extends BaseDialog implements View.OnClickListener {
-    public final Lazy binding = (Lazy) LazyKt.lazy(new BindingInflater());
+    public final Lazy binding = LazyKt.lazy(new BindingInflater());
 
     final class BindingInflater extends Lambda<DialogFeedbackBinding> implements Function0<DialogFeedbackBinding> {
         BindingInflater() {

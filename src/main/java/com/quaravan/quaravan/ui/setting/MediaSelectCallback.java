@@ -26,25 +26,25 @@ public final class MediaSelectCallback implements OnResultCallbackListener<Local
      * of exactly that size is kept.
      */
     @Override
-    public void onResult(ArrayList<LocalMedia> arrayList) {
-        ArrayList<LocalMedia> arrayList2 = new ArrayList<>();
-        Iterator<LocalMedia> it = arrayList.iterator();
+    public void onResult(ArrayList<LocalMedia> result) {
+        ArrayList<LocalMedia> kept = new ArrayList<>();
+        Iterator<LocalMedia> it = result.iterator();
         while (it.hasNext()) {
             LocalMedia next = it.next();
             // Videos larger than 10 MB are dropped
             if (!PictureMimeType.isHasVideo(next.getMimeType()) || next.getSize() <= 10485760L) {
-                arrayList2.add(next);
+                kept.add(next);
             }
         }
         // One toast is shown no matter how many videos were dropped.
-        if (arrayList2.size() < arrayList.size()) {
+        if (kept.size() < result.size()) {
             FeedbackActivity feedbackActivity = this.activity;
             String string = feedbackActivity.getString(R.string.video_size_too_large_tip);
             feedbackActivity.showToast(string);
         }
         // The kept items are appended to the existing list, not replacing it. An empty result
         // still triggers a refresh.
-        this.activity.mediaList.addAll(arrayList2);
+        this.activity.mediaList.addAll(kept);
         this.activity.refreshMedia();
     }
 }

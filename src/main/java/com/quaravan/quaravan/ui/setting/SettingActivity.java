@@ -8,8 +8,6 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
-
 import app.common.PrefsUtil;
 import app.common.UserManager;
 import app.ui.listeners2.SelectionCallback;
@@ -49,7 +47,7 @@ public final class SettingActivity extends BaseActivity implements View.OnClickL
      * Created on the first getBinding() call and reused afterwards, so the views wired in onCreate
      * are the same instances that onClick compares against.
      */
-    public final Lazy binding = (Lazy) LazyKt.lazy(new BindingInflater());
+    public final Lazy binding = LazyKt.lazy(new BindingInflater());
 
     final class BindingInflater extends Lambda<ActivitySettingBinding> implements Function0<ActivitySettingBinding> {
         BindingInflater() {
@@ -221,10 +219,9 @@ public final class SettingActivity extends BaseActivity implements View.OnClickL
         // The badge shows until the tutorial has been opened once with a non-null URL.
         getBinding().o.setVisibility(PrefsUtil.getBoolean("IS_READ_TUTORIAL", false) ? 4 : 0);
         UserManager userManager = UserManager.INSTANCE;
-        LiveData userInfoLive = UserManager.userInfoLive;
         // The observer is tied to this activity's lifecycle, so updates stop after it is
         // destroyed. The wrapper gives it equality based on the callback.
-        userInfoLive.observe(this, new SettingActivity$FunctionObserver(new UserInfoCallback(this)));
+        UserManager.userInfoLive.observe(this, new FunctionObserver(new UserInfoCallback(this)));
         refreshTextSize();
         getBinding().d.setOnClickListener(this);
         getBinding().g.setOnClickListener(new ActivityClickListener(this));

@@ -14,10 +14,10 @@ import kotlin.Function;
  * Adapts a Function1 to a LiveData Observer. equals and hashCode follow the wrapped function, so
  * two wrappers around the same function count as the same observer.
  */
-public final class SettingActivity$FunctionObserver implements Observer, FunctionAdapter {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     public final Function1 function;
 
-    public SettingActivity$FunctionObserver(Function1 function) {
+    public FunctionObserver(Function1 function) {
         this.function = function;
     }
 
