@@ -85,7 +85,6 @@ public final class DrawPromote2Dialog extends BaseDialog implements View.OnClick
         if (exoPlayerImpl3 != null) {
             exoPlayerImpl3.addListener(new PlayerEventListener(this));
         }
-        AppConfig appConfig = AppConfig.instance;
         ConfigResponse config = AppConfig.config;
         // If any level of the config chain is null, no cover or media is loaded and downloadUrl
         // keeps its initial value.
@@ -135,7 +134,7 @@ public final class DrawPromote2Dialog extends BaseDialog implements View.OnClick
                         ExoPlayer exoPlayerImpl = drawPromote2Dialog.player;
                         // Only a video that is really playing gets paused and flagged; one already
                         // paused is left as it is.
-                        if ((exoPlayerImpl != null && exoPlayerImpl.isPlaying()) == true) {
+                        if (exoPlayerImpl != null && exoPlayerImpl.isPlaying()) {
                             ExoPlayer exoPlayerImpl2 = drawPromote2Dialog.player;
                             if (exoPlayerImpl2 != null) {
                                 exoPlayerImpl2.setPlayWhenReady(false);
@@ -224,10 +223,10 @@ public final class DrawPromote2Dialog extends BaseDialog implements View.OnClick
         }
         if (Intrinsics.areEqual(view, getBinding().download)) {
             MobclickAgent.onEvent(AppConfig.instance.getContext(), "imagepromote_pop2vedio_download");
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.downloadUrl));
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, so startActivity also works when the context
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.downloadUrl));
+            // FLAG_ACTIVITY_NEW_TASK lets startActivity also work when the context
             // the dialog was built with is not an Activity.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             getContext().startActivity(intent);
         }
     }

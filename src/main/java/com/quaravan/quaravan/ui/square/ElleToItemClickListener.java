@@ -1,6 +1,5 @@
 package com.quaravan.quaravan.ui.square;
 
-import com.quaravan.quaravan.base.BaseActivity;
 import com.quaravan.quaravan.base.BaseAdapter;
 import com.quaravan.quaravan.bean.ElleToBean;
 
@@ -17,14 +16,13 @@ public final class ElleToItemClickListener implements BaseAdapter.ItemClickListe
     }
 
     @Override 
-    public final void onItemClick(int i) {
+    public final void onItemClick(int position) {
         // getOrNull turns an out-of-range position into null, so a click at such a position does
         // nothing.
         ElleToBean elleToBean =
-                (ElleToBean) CollectionsKt.getOrNull(this.activity.listAdapter.items, i);
+                CollectionsKt.getOrNull(this.activity.listAdapter.items, position);
         if (elleToBean != null) {
-            BaseActivity elleToActivity = this.activity;
-            ElleToDetailsActivity.Companion.start(elleToActivity.getActivityContext(), elleToBean);
+            ElleToDetailsActivity.Companion.start(this.activity.getActivityContext(), elleToBean);
         }
     }
 }

@@ -20,8 +20,8 @@ public final class ElleToParamsClickListener
     }
 
     @Override 
-    public final void onItemClick(int i) {
-        Object item = CollectionsKt.getOrNull(this.activity.paramsAdapter.items, i);
+    public final void onItemClick(int position) {
+        Object item = CollectionsKt.getOrNull(this.activity.paramsAdapter.items, position);
         // Rows of other parameter types, and out-of-range positions, both end up as null and open
         // nothing.
         ElleToParamsBean.Dropdown dropdown =
@@ -33,7 +33,7 @@ public final class ElleToParamsClickListener
             new ParamsCheckListDialog(
                             elleToDetailsActivity.getActivityContext(),
                             dropdown,
-                            new DropdownCheckCallback(dropdown, elleToDetailsActivity, i))
+                            new DropdownCheckCallback(dropdown, elleToDetailsActivity, position))
                     .show();
         }
     }

@@ -1,13 +1,12 @@
 package com.quaravan.quaravan.ui.square;
 
-import com.quaravan.quaravan.base.BaseActivity;
 import com.quaravan.quaravan.base.BaseAdapter;
 import com.quaravan.quaravan.bean.ElleToBean;
 
 import kotlin.collections.CollectionsKt;
 
 /**
- * Behaves like ElleToItemClickListener but reads from secondAdapter, so positions index the
+ * Behaves like ElleToItemClickListener but reads from drawAdapter, so positions index the
  * second list.
  */
 public final class ElleToSecondItemClickListener implements BaseAdapter.ItemClickListener {
@@ -18,13 +17,12 @@ public final class ElleToSecondItemClickListener implements BaseAdapter.ItemClic
     }
 
     @Override 
-    public final void onItemClick(int i) {
+    public final void onItemClick(int position) {
         ElleToBean elleToBean =
-                (ElleToBean) CollectionsKt.getOrNull(this.activity.drawAdapter.items, i);
+                CollectionsKt.getOrNull(this.activity.drawAdapter.items, position);
         // A position outside the second list yields null and the click is dropped.
         if (elleToBean != null) {
-            BaseActivity elleToActivity = this.activity;
-            ElleToDetailsActivity.Companion.start(elleToActivity.getActivityContext(), elleToBean);
+            ElleToDetailsActivity.Companion.start(this.activity.getActivityContext(), elleToBean);
         }
     }
 }

@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PromoteContentAdapter extends BaseAdapter {
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // Every item must be a CharSequence; any other type fails this cast.
-        viewHolder.binding.content.setText((CharSequence)this.items.get(i));
+        viewHolder.binding.content.setText((CharSequence)this.items.get(position));
     }
 
     @Override
