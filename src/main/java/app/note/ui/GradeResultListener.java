@@ -1,5 +1,6 @@
 package app.note.ui;
 
+import com.quaravan.quaravan.R;
 import com.quaravan.quaravan.AppConfig;
 import com.quaravan.quaravan.ui.note.NoteActivity;
 import com.quaravan.quaravan.widget.Callback;
@@ -32,7 +33,7 @@ public final class GradeResultListener implements Callback {
         // A rating below 5 only shows a tip. A rating of 5 or more records the time and opens the
         // market. IS_GRADE is set either way.
         if (rating < 5) {
-            String folderName = this$0.getString(2131820759);
+            String folderName = this$0.getString(R.string.grade_success_tip);
             Intrinsics.checkNotNullExpressionValue(folderName, "getString(R.string.grade_success_tip)");
             this$0.showToast(folderName);
         } else {

@@ -1,6 +1,7 @@
 package app.note.ui;
 
 import app.common.NoteFileRepository;
+import com.quaravan.quaravan.R;
 import com.quaravan.quaravan.ui.note.NoteActivity;
 import dialog.ConfirmDialogBuilder;
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class NoteNotFoundDialog extends Lambda implements Function1 {
         // finishing. This way a closing screen never gets a dialog.
         if (INSTANCE.isNoteNode(noteId) == null && !this.activity.isFinishing()) {
             ConfirmDialogBuilder confirmDialogBuilder = new ConfirmDialogBuilder(this.activity.getHostContext());
-            String message = this.activity.getString(2131820917);
+            String message = this.activity.getString(R.string.not_found_note);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.not_found_note)");
             confirmDialogBuilder.setMessage(message);
             // Outside taps and cancelling are both disabled below, so the single OK button is the
@@ -38,7 +39,7 @@ public final class NoteNotFoundDialog extends Lambda implements Function1 {
             confirmDialogBuilder.setSingleButton();
             confirmDialogBuilder.setCanceledOnTouchOutside(false);
             confirmDialogBuilder.uncancelable = true;
-            String okText = this.activity.getString(2131820921);
+            String okText = this.activity.getString(R.string.ok);
             Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.ok)");
             NoteActivity activity2 = this.activity;
             ConfirmDialogBuilder.setPositiveButton$default(confirmDialogBuilder, okText, new androidx.fragment.app.m_2(activity2, 6));

@@ -7,6 +7,7 @@ import android.net.Uri;
 import androidx.core.content.FileProvider;
 
 import app.common.NoteFileRepository;
+import com.quaravan.quaravan.R;
 import com.quaravan.quaravan.AppConfig;
 import com.quaravan.quaravan.ui.note.NoteActivity;
 import com.quaravan.quaravan.ui.note.NoteViewModel;
@@ -116,7 +117,7 @@ public final class ShareNoteCallback extends Lambda implements Function1 {
             }
             intent.putExtra("android.intent.extra.STREAM", uriForFile);
             NoteActivity noteActivity = this.activity;
-            noteActivity.startActivity(Intent.createChooser(intent, noteActivity.getString(2131821115)));
+            noteActivity.startActivity(Intent.createChooser(intent, noteActivity.getString(R.string.share)));
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.note.ui;
 
 import androidx.core.content.ContextCompat;
 
+import com.quaravan.quaravan.R;
 import com.quaravan.quaravan.ui.note.NoteActivity;
 
 import dialog.ConfirmDialogBuilder;
@@ -26,18 +27,18 @@ public final class StoragePermissionDialog extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ConfirmDialogBuilder confirmDialogBuilder = new ConfirmDialogBuilder(this.activity.getHostContext());
-        String title = this.activity.getString(2131820725);
+        String title = this.activity.getString(R.string.external_storage_permission_dialog_title);
         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.exter…_permission_dialog_title)");
         confirmDialogBuilder.setTitle(title);
-        String message = this.activity.getString(2131820724);
+        String message = this.activity.getString(R.string.external_storage_permission_dialog_msg);
         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.exter…ge_permission_dialog_msg)");
         confirmDialogBuilder.setMessage(message);
-        String cancelText = this.activity.getString(2131820653);
+        String cancelText = this.activity.getString(R.string.cancel);
         Intrinsics.checkNotNullExpressionValue(cancelText, "getString(R.string.cancel)");
         // Only the cancel button gets an explicit color. The positive button keeps the builder's
         // default styling.
-        confirmDialogBuilder.setNegativeButton(cancelText, ContextCompat.getColor(this.activity.getHostContext(), 2131034167), androidx.constraintlayout.core.state.e_2.k);
-        String settingsText = this.activity.getString(2131820756);
+        confirmDialogBuilder.setNegativeButton(cancelText, ContextCompat.getColor(this.activity.getHostContext(), R.color.text_color_cancel), androidx.constraintlayout.core.state.e_2.k);
+        String settingsText = this.activity.getString(R.string.go_to_settings);
         Intrinsics.checkNotNullExpressionValue(settingsText, "getString(R.string.go_to_settings)");
         NoteActivity activity1 = this.activity;
         // The positive listener is given this activity, so it acts on the screen that opened the

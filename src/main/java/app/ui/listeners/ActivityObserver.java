@@ -90,11 +90,9 @@ public final class ActivityObserver implements Observer {
                             // toast therefore reflects the state before this change: the reset
                             // message if a password already existed, otherwise the set message.
                             if (passwordSet) {
-                                // reset_pwd_success
-                                resetPwdActivity.showToast(resetPwdActivity.getString(2131821085));
+                                resetPwdActivity.showToast(resetPwdActivity.getString(R.string.reset_pwd_success));
                             } else {
-                                // set_pwd_success
-                                resetPwdActivity.showToast(resetPwdActivity.getString(2131821109));
+                                resetPwdActivity.showToast(resetPwdActivity.getString(R.string.set_pwd_success));
                             }
                             UserInfoResponse updatedInfo = UserManager.userInfo;
                             if (updatedInfo != null && updatedInfo.getData() != null) {
@@ -186,17 +184,16 @@ public final class ActivityObserver implements Observer {
                     // does not affect it.
                     arrayList.addAll(CollectionsKt.sortedWith(arrayList2, new UpdateTimeDescComparator()));
                     mainActivity.fileAdapter.updateData(arrayList);
-                    mainActivity.getBinding().titleText.setText(mainActivity.getString(2131821184));
-                    mainActivity.getBinding().folderIcon.setImageResource(2131165515);
+                    mainActivity.getBinding().titleText.setText(mainActivity.getString(R.string.unclassified));
+                    mainActivity.getBinding().folderIcon.setImageResource(R.drawable.ic_folder);
                     mainActivity.getBinding().recycleBar.setVisibility(8);
                     mainActivity.getBinding().folderIcon.setVisibility(0);
                     // iconRes and emptyText are set before submitList so the single placeholder
                     // item binds with them. An empty list hides the placeholder.
                     if (arrayList.isEmpty()) {
-                        mainActivity.stateAdapter.iconRes = 2131165322;
+                        mainActivity.stateAdapter.iconRes = R.drawable.ic_empty_note;
                         StateAdapter stateAdapter = mainActivity.stateAdapter;
-                        // empty_note
-                        String string = mainActivity.getString(2131820703);
+                        String string = mainActivity.getString(R.string.empty_note);
                         stateAdapter.emptyText = string;
                         mainActivity.stateAdapter.submitList(CollectionsKt.listOf(0));
                     } else {
@@ -227,14 +224,13 @@ public final class ActivityObserver implements Observer {
                     }
                     arrayList.addAll(CollectionsKt.sortedWith(arrayList2, new RecycleTimeComparator()));
                     mainActivity.fileAdapter.updateData(arrayList);
-                    mainActivity.getBinding().titleText.setText(mainActivity.getString(2131821062));
+                    mainActivity.getBinding().titleText.setText(mainActivity.getString(R.string.recycle));
                     mainActivity.getBinding().recycleBar.setVisibility(0);
                     mainActivity.getBinding().folderIcon.setVisibility(8);
                     if (arrayList.isEmpty()) {
-                        mainActivity.stateAdapter.iconRes = 2131165323;
+                        mainActivity.stateAdapter.iconRes = R.drawable.ic_empty_recycle;
                         StateAdapter stateAdapter2 = mainActivity.stateAdapter;
-                        // empty_recycle
-                        String string2 = mainActivity.getString(2131820707);
+                        String string2 = mainActivity.getString(R.string.empty_recycle);
                         stateAdapter2.emptyText = string2;
                         mainActivity.stateAdapter.submitList(CollectionsKt.listOf(0));
                     } else {
@@ -250,18 +246,17 @@ public final class ActivityObserver implements Observer {
                     mainActivity.fileAdapter.updateData(childNotes);
                     if (folderBean == null) {
                         mainActivity.getBinding().titleText.setText(mainActivity.getString(R.string.app_name));
-                        mainActivity.getBinding().folderIcon.setImageResource(2131165514);
+                        mainActivity.getBinding().folderIcon.setImageResource(R.drawable.ic_folder_root);
                     } else if (folderBean.getFolderId() != null) {
                         mainActivity.getBinding().titleText.setText(mainActivity.getViewModel().getFileName(folderBean.getFolderId()));
-                        mainActivity.getBinding().folderIcon.setImageResource(2131165515);
+                        mainActivity.getBinding().folderIcon.setImageResource(R.drawable.ic_folder);
                     }
                     mainActivity.getBinding().recycleBar.setVisibility(8);
                     mainActivity.getBinding().folderIcon.setVisibility(0);
                     if (childNotes.isEmpty()) {
-                        mainActivity.stateAdapter.iconRes = 2131165322;
+                        mainActivity.stateAdapter.iconRes = R.drawable.ic_empty_note;
                         StateAdapter stateAdapter3 = mainActivity.stateAdapter;
-                        // empty_note
-                        String string3 = mainActivity.getString(2131820703);
+                        String string3 = mainActivity.getString(R.string.empty_note);
                         stateAdapter3.emptyText = string3;
                     }
                     // At the root the empty placeholder is never submitted, even with no notes.

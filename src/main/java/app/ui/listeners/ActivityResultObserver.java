@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
+import com.quaravan.quaravan.R;
 import com.quaravan.quaravan.base.BaseActivity;
 import com.quaravan.quaravan.bean.UserInfoBean;
 import com.quaravan.quaravan.bean.UserInfoResponse;
@@ -74,40 +75,40 @@ public final class ActivityResultObserver implements Observer {
                     this$02.finish();
                     return;
                 }
-                // A null response or data shows string 2131820765 in color 2131034178 in both the
-                // phone and email rows.
+                // A null response or data shows R.string.have_not_bind in R.color.text_color_unset in
+                // both the phone and email rows.
                 UserInfoBean data = userInfoResponse != null ? userInfoResponse.getData() : null;
                 String mobile = data != null ? data.getMobile() : null;
                 if (mobile != null) {
-                    this$02.getBinding().phoneText.setTextColor(ContextCompat.getColor(this$02.getContext(), 2131034182));
+                    this$02.getBinding().phoneText.setTextColor(ContextCompat.getColor(this$02.getContext(), R.color.text_color_value));
                     TextView textView = this$02.getBinding().phoneText;
                     // For country code "44" and phone "7700900000", this shows "+44 7700900000".
                     String format = String.format("+%s %s", Arrays.copyOf(new Object[]{userInfoResponse.getData().getCountryCode(), userInfoResponse.getData().getPhone()}, 2));
                     Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                     textView.setText(format);
                 } else {
-                    this$02.getBinding().phoneText.setTextColor(ContextCompat.getColor(this$02.getContext(), 2131034178));
-                    this$02.getBinding().phoneText.setText(this$02.getString(2131820765));
+                    this$02.getBinding().phoneText.setTextColor(ContextCompat.getColor(this$02.getContext(), R.color.text_color_unset));
+                    this$02.getBinding().phoneText.setText(this$02.getString(R.string.have_not_bind));
                 }
                 UserInfoBean emailData = userInfoResponse != null ? userInfoResponse.getData() : null;
                 String userEmail = emailData != null ? emailData.getEmail() : null;
                 if (userEmail != null) {
-                    this$02.getBinding().emailText.setTextColor(ContextCompat.getColor(this$02.getContext(), 2131034182));
+                    this$02.getBinding().emailText.setTextColor(ContextCompat.getColor(this$02.getContext(), R.color.text_color_value));
                     this$02.getBinding().emailText.setText(userInfoResponse.getData().getEmail());
                 } else {
-                    this$02.getBinding().emailText.setTextColor(ContextCompat.getColor(this$02.getContext(), 2131034178));
-                    this$02.getBinding().emailText.setText(this$02.getString(2131820765));
+                    this$02.getBinding().emailText.setTextColor(ContextCompat.getColor(this$02.getContext(), R.color.text_color_unset));
+                    this$02.getBinding().emailText.setText(this$02.getString(R.string.have_not_bind));
                 }
                 UserInfoBean passwordData = userInfoResponse != null ? userInfoResponse.getData() : null;
                 // Missing data counts as no password set.
                 boolean passwordSet = passwordData != null && passwordData.getPasswordSet();
                 if (passwordSet) {
-                    this$02.getBinding().passwordText.setTextColor(ContextCompat.getColor(this$02.getContext(), 2131034182));
-                    this$02.getBinding().passwordText.setText(this$02.getString(2131820596));
+                    this$02.getBinding().passwordText.setTextColor(ContextCompat.getColor(this$02.getContext(), R.color.text_color_value));
+                    this$02.getBinding().passwordText.setText(this$02.getString(R.string.already_set));
                     return;
                 } else {
-                    this$02.getBinding().passwordText.setTextColor(ContextCompat.getColor(this$02.getContext(), 2131034178));
-                    this$02.getBinding().passwordText.setText(this$02.getString(2131820919));
+                    this$02.getBinding().passwordText.setTextColor(ContextCompat.getColor(this$02.getContext(), R.color.text_color_unset));
+                    this$02.getBinding().passwordText.setText(this$02.getString(R.string.not_set));
                     return;
                 }
         }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.quaravan.quaravan.R;
 import com.quaravan.quaravan.AppConfig;
 import com.quaravan.quaravan.ui.common.SimpleWebActivity;
 import com.quaravan.quaravan.ui.login.LoginActivity;
@@ -26,8 +27,7 @@ public final class AgreementClickableSpan extends ClickableSpan {
         SimpleWebActivity.Launcher launcher = SimpleWebActivity.launcher;
         Context context = this.activity.getContext();
         String termsUrl = AppConfig.instance.getTermsUrl();
-        // agreement
-        String string = this.activity.getString(2131820576);
+        String string = this.activity.getString(R.string.agreement);
         launcher.start(context, termsUrl, string);
     }
 
@@ -37,6 +37,6 @@ public final class AgreementClickableSpan extends ClickableSpan {
      */
     @Override // android.text.style.CharacterStyle
     public final void updateDrawState(TextPaint textPaint) {
-        textPaint.setColor(ContextCompat.getColor(this.activity.getContext(), 2131034190));
+        textPaint.setColor(ContextCompat.getColor(this.activity.getContext(), R.color.text_color_main));
     }
 }

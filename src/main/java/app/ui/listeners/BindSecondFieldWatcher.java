@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.quaravan.quaravan.R;
 import com.quaravan.quaravan.ui.login.BindActivity;
 
 /**
@@ -20,7 +21,7 @@ public final class BindSecondFieldWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         BindActivity bindActivity = this.activity;
         int defaultType = BindActivity.DEFAULT_TYPE;
-        bindActivity.getBinding().phoneLayout.setBackgroundResource(2131165328);
+        bindActivity.getBinding().phoneLayout.setBackgroundResource(R.drawable.bg_input_normal);
     }
 
     @Override // android.text.TextWatcher

@@ -92,10 +92,10 @@ public final class ErrorObserver implements Observer {
                     verifyCodeActivity.finish();
                 } else {
                     verifyCodeActivity.getBinding().etCode.setText("");
-                    verifyCodeActivity.getBinding().tvCode1.setBackgroundResource(2131165329);
-                    verifyCodeActivity.getBinding().tvCode2.setBackgroundResource(2131165329);
-                    verifyCodeActivity.getBinding().tvCode3.setBackgroundResource(2131165329);
-                    verifyCodeActivity.getBinding().tvCode4.setBackgroundResource(2131165329);
+                    verifyCodeActivity.getBinding().tvCode1.setBackgroundResource(R.drawable.bg_code_box_error);
+                    verifyCodeActivity.getBinding().tvCode2.setBackgroundResource(R.drawable.bg_code_box_error);
+                    verifyCodeActivity.getBinding().tvCode3.setBackgroundResource(R.drawable.bg_code_box_error);
+                    verifyCodeActivity.getBinding().tvCode4.setBackgroundResource(R.drawable.bg_code_box_error);
                 }
                 return;
             }

@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.quaravan.quaravan.R;
 import com.quaravan.quaravan.ui.login.ForgetPwdActivity;
 
 /**
@@ -21,7 +22,7 @@ public final class ForgetPwdSecondWatcher implements TextWatcher {
         ForgetPwdActivity this$0 = this.f$0;
         int i = ForgetPwdActivity.DEFAULT_TYPE;
         // restore the normal input background
-        this$0.getBinding().phoneInputContainer.setBackgroundResource(2131165328);
+        this$0.getBinding().phoneInputContainer.setBackgroundResource(R.drawable.bg_input_normal);
     }
 
     @Override // android.text.TextWatcher

@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.quaravan.quaravan.R;
 import com.quaravan.quaravan.ui.login.LoginActivity;
 
 public final class LoginFirstFieldWatcher implements TextWatcher {
@@ -19,7 +20,7 @@ public final class LoginFirstFieldWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
         LoginActivity loginActivity = this.activity;
-        loginActivity.getBinding().etEmail.setBackgroundResource(2131165328);
+        loginActivity.getBinding().etEmail.setBackgroundResource(R.drawable.bg_input_normal);
     }
 
     @Override // android.text.TextWatcher

@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.quaravan.quaravan.R;
 import com.quaravan.quaravan.ui.login.RegisterSetPwdActivity;
 
 public final class RegisterPwdWatcher implements TextWatcher {
@@ -20,7 +21,7 @@ public final class RegisterPwdWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         RegisterSetPwdActivity registerSetPwdActivity = this.activity;
         int defaultFlag = RegisterSetPwdActivity.DEFAULT_FLAG;
-        registerSetPwdActivity.getBinding().llPwd.setBackgroundResource(2131165328);
+        registerSetPwdActivity.getBinding().llPwd.setBackgroundResource(R.drawable.bg_input_normal);
     }
 
     @Override // android.text.TextWatcher

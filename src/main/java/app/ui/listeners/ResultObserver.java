@@ -92,7 +92,7 @@ public final class ResultObserver implements Observer {
                     // Finishing after startActivity takes the login screen off the back stack.
                     loginPwdActivity.finish();
                 } else {
-                    loginPwdActivity.getBinding().loginPwdContent.setBackgroundResource(2131165327);
+                    loginPwdActivity.getBinding().loginPwdContent.setBackgroundResource(R.drawable.bg_input_error);
                 }
                 break;
             case 2:
@@ -112,14 +112,14 @@ public final class ResultObserver implements Observer {
                     // A null response, null data or null email all show the unbound texts and
                     // clear the tip.
                     if (account != null) {
-                        userBindInfoActivity.getBinding().titleText.setText(userBindInfoActivity.getString(2131821229));
+                        userBindInfoActivity.getBinding().titleText.setText(userBindInfoActivity.getString(R.string.you_have_bind_email));
                         userBindInfoActivity.getBinding().accountText.setText(account);
-                        userBindInfoActivity.getBinding().actionText.setText(userBindInfoActivity.getString(2131820654));
-                        userBindInfoActivity.getBinding().tipText.setText(userBindInfoActivity.getString(2131820604));
+                        userBindInfoActivity.getBinding().actionText.setText(userBindInfoActivity.getString(R.string.change_email));
+                        userBindInfoActivity.getBinding().tipText.setText(userBindInfoActivity.getString(R.string.bind_email_tip));
                     } else {
-                        userBindInfoActivity.getBinding().titleText.setText(userBindInfoActivity.getString(2131821230));
-                        userBindInfoActivity.getBinding().accountText.setText(userBindInfoActivity.getString(2131820766));
-                        userBindInfoActivity.getBinding().actionText.setText(userBindInfoActivity.getString(2131820605));
+                        userBindInfoActivity.getBinding().titleText.setText(userBindInfoActivity.getString(R.string.you_have_not_bind_email));
+                        userBindInfoActivity.getBinding().accountText.setText(userBindInfoActivity.getString(R.string.have_not_bind_email_content));
+                        userBindInfoActivity.getBinding().actionText.setText(userBindInfoActivity.getString(R.string.bind_now));
                         userBindInfoActivity.getBinding().tipText.setText("");
                     }
                 } else if (userBindInfoActivity.getType() == 1) {
@@ -130,19 +130,19 @@ public final class ResultObserver implements Observer {
                         }
                     }
                     if (account != null) {
-                        userBindInfoActivity.getBinding().titleText.setText(userBindInfoActivity.getString(2131820764));
+                        userBindInfoActivity.getBinding().titleText.setText(userBindInfoActivity.getString(R.string.have_bind_phone));
                         TextView accountView = userBindInfoActivity.getBinding().accountText;
                         // Only mobile decides bound or unbound. The shown text is built from
                         // countryCode and phone, so "44" and "7700900123" give "+44 7700900123".
                         String format = String.format("+%s %s", Arrays.copyOf(new Object[]{userInfoResponse.getData().getCountryCode(), userInfoResponse.getData().getPhone()}, 2));
                         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                         accountView.setText(format);
-                        userBindInfoActivity.getBinding().actionText.setText(userBindInfoActivity.getString(2131820655));
-                        userBindInfoActivity.getBinding().tipText.setText(userBindInfoActivity.getString(2131820607));
+                        userBindInfoActivity.getBinding().actionText.setText(userBindInfoActivity.getString(R.string.change_phone));
+                        userBindInfoActivity.getBinding().tipText.setText(userBindInfoActivity.getString(R.string.bind_phone_tip));
                     } else {
-                        userBindInfoActivity.getBinding().titleText.setText(userBindInfoActivity.getString(2131821231));
-                        userBindInfoActivity.getBinding().accountText.setText(userBindInfoActivity.getString(2131820767));
-                        userBindInfoActivity.getBinding().actionText.setText(userBindInfoActivity.getString(2131820605));
+                        userBindInfoActivity.getBinding().titleText.setText(userBindInfoActivity.getString(R.string.you_have_not_bind_phone));
+                        userBindInfoActivity.getBinding().accountText.setText(userBindInfoActivity.getString(R.string.have_not_bind_phone_content));
+                        userBindInfoActivity.getBinding().actionText.setText(userBindInfoActivity.getString(R.string.bind_now));
                         userBindInfoActivity.getBinding().tipText.setText("");
                     }
                 }
@@ -231,10 +231,10 @@ public final class ResultObserver implements Observer {
                     verifyCodeActivity.finish();
                 } else {
                     verifyCodeActivity.getBinding().etCode.setText("");
-                    verifyCodeActivity.getBinding().tvCode1.setBackgroundResource(2131165329);
-                    verifyCodeActivity.getBinding().tvCode2.setBackgroundResource(2131165329);
-                    verifyCodeActivity.getBinding().tvCode3.setBackgroundResource(2131165329);
-                    verifyCodeActivity.getBinding().tvCode4.setBackgroundResource(2131165329);
+                    verifyCodeActivity.getBinding().tvCode1.setBackgroundResource(R.drawable.bg_code_box_error);
+                    verifyCodeActivity.getBinding().tvCode2.setBackgroundResource(R.drawable.bg_code_box_error);
+                    verifyCodeActivity.getBinding().tvCode3.setBackgroundResource(R.drawable.bg_code_box_error);
+                    verifyCodeActivity.getBinding().tvCode4.setBackgroundResource(R.drawable.bg_code_box_error);
                 }
                 break;
             default:

@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.quaravan.quaravan.R;
 import com.quaravan.quaravan.ui.login.LoginViewModel;
 import com.quaravan.quaravan.ui.login.VerifyCodeActivity;
 
@@ -29,20 +30,20 @@ public final class VerifyCodeInputWatcher implements TextWatcher {
         this$0.getBinding().tvCode2.setText("");
         this$0.getBinding().tvCode3.setText("");
         this$0.getBinding().tvCode4.setText("");
-        this$0.getBinding().tvCode1.setBackgroundResource(2131165330);
-        this$0.getBinding().tvCode2.setBackgroundResource(2131165330);
-        this$0.getBinding().tvCode3.setBackgroundResource(2131165330);
-        this$0.getBinding().tvCode4.setBackgroundResource(2131165330);
-        // The cell for the next digit gets 2131165683. At four or more characters, no cell gets
-        // it.
+        this$0.getBinding().tvCode1.setBackgroundResource(R.drawable.bg_code_box_normal);
+        this$0.getBinding().tvCode2.setBackgroundResource(R.drawable.bg_code_box_normal);
+        this$0.getBinding().tvCode3.setBackgroundResource(R.drawable.bg_code_box_normal);
+        this$0.getBinding().tvCode4.setBackgroundResource(R.drawable.bg_code_box_normal);
+        // The cell for the next digit gets R.drawable.bg_code_box_current. At four or more
+        // characters, no cell gets it.
         if (text.length() == 0) {
-            this$0.getBinding().tvCode1.setBackgroundResource(2131165683);
+            this$0.getBinding().tvCode1.setBackgroundResource(R.drawable.bg_code_box_current);
         } else if (text.length() == 1) {
-            this$0.getBinding().tvCode2.setBackgroundResource(2131165683);
+            this$0.getBinding().tvCode2.setBackgroundResource(R.drawable.bg_code_box_current);
         } else if (text.length() == 2) {
-            this$0.getBinding().tvCode3.setBackgroundResource(2131165683);
+            this$0.getBinding().tvCode3.setBackgroundResource(R.drawable.bg_code_box_current);
         } else if (text.length() == 3) {
-            this$0.getBinding().tvCode4.setBackgroundResource(2131165683);
+            this$0.getBinding().tvCode4.setBackgroundResource(R.drawable.bg_code_box_current);
         }
         if (text.length() >= 1) {
             this$0.getBinding().tvCode1.setText(text.subSequence(0, 1).toString());

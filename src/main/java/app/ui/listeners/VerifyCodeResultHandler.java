@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import com.quaravan.quaravan.R;
 import com.quaravan.quaravan.AppConfig;
 import com.quaravan.quaravan.bean.SimpleEvent;
 import com.quaravan.quaravan.ui.login.VerifyCodeActivity;
@@ -28,13 +29,13 @@ public final class VerifyCodeResultHandler extends Lambda implements Function1 {
         } else {
             VerifyCodeActivity this$0 = this.this$0;
             VerifyCodeActivity.Starter starter = VerifyCodeActivity.Companion;
-            // The text is cleared before the cells get 2131165329, so anything reacting to the
-            // cleared text cannot overwrite those backgrounds.
+            // The text is cleared before the cells get R.drawable.bg_code_box_error, so anything
+            // reacting to the cleared text cannot overwrite those backgrounds.
             this$0.getBinding().etCode.setText("");
-            this.this$0.getBinding().tvCode1.setBackgroundResource(2131165329);
-            this.this$0.getBinding().tvCode2.setBackgroundResource(2131165329);
-            this.this$0.getBinding().tvCode3.setBackgroundResource(2131165329);
-            this.this$0.getBinding().tvCode4.setBackgroundResource(2131165329);
+            this.this$0.getBinding().tvCode1.setBackgroundResource(R.drawable.bg_code_box_error);
+            this.this$0.getBinding().tvCode2.setBackgroundResource(R.drawable.bg_code_box_error);
+            this.this$0.getBinding().tvCode3.setBackgroundResource(R.drawable.bg_code_box_error);
+            this.this$0.getBinding().tvCode4.setBackgroundResource(R.drawable.bg_code_box_error);
         }
         return Unit.INSTANCE;
     }

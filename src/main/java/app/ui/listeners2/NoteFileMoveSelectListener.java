@@ -6,6 +6,7 @@ import app.common.NoteFileRepository;
 import app.common.NoteSyncManager;
 import app.net.HttpUtilsKt;
 
+import com.quaravan.quaravan.R;
 import com.quaravan.quaravan.base.BaseAdapter;
 import com.quaravan.quaravan.base.BaseViewModel;
 import com.quaravan.quaravan.bean.NoteFileInfoBean;
@@ -44,7 +45,7 @@ public final class NoteFileMoveSelectListener implements BaseAdapter.ItemClickLi
             }
             if (moved) {
                 NoteSyncManager.INSTANCE.requestSync(null);
-                model.showToast(HttpUtilsKt.getStringRes(2131820841));
+                model.showToast(HttpUtilsKt.getStringRes(R.string.move_success));
             }
         }
         Intent intent = new Intent();

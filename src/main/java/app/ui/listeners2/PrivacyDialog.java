@@ -10,6 +10,7 @@ import app.net.HttpUtilsKt;
 
 import base.BaseDialog;
 
+import com.quaravan.quaravan.R;
 import com.quaravan.quaravan.databinding.DialogPrivacyBinding;
 import com.quaravan.quaravan.widget.ActivityClickListener;
 import com.quaravan.quaravan.widget.Callback;
@@ -44,9 +45,9 @@ public final class PrivacyDialog extends BaseDialog implements View.OnClickListe
         PrivacyPolicySpan privacySpan = new PrivacyPolicySpan(this);
         // The text joins five string resources. The second and fourth carry the agreement and
         // privacy spans, and 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-        getBinding().tvContent.setText(new SpannableStringBuilder().append(getContext().getString(2131820970))
-                .append(getContext().getString(2131820971), agreementSpan, 33).append(getContext().getString(2131820972))
-                .append(getContext().getString(2131820973), privacySpan, 33).append(getContext().getString(2131820974)));
+        getBinding().tvContent.setText(new SpannableStringBuilder().append(getContext().getString(R.string.privacy_dialog_msg_1))
+                .append(getContext().getString(R.string.privacy_dialog_msg_2), agreementSpan, 33).append(getContext().getString(R.string.privacy_dialog_msg_3))
+                .append(getContext().getString(R.string.privacy_dialog_msg_4), privacySpan, 33).append(getContext().getString(R.string.privacy_dialog_msg_5)));
         // Without LinkMovementMethod the clickable spans would not receive taps.
         getBinding().tvContent.setMovementMethod(LinkMovementMethod.getInstance());
         getBinding().btnDisagree.setOnClickListener(new ActivityClickListener(this));
