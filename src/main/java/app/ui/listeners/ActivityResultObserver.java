@@ -22,33 +22,33 @@ import app.common.UserManager;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * With $r8$classId 0, this handles LoginActivity account lookups; any other value handles
- * UserInfoActivity user info. f$0 must be of the matching type.
+ * With type 0, this handles LoginActivity account lookups; any other value handles
+ * UserInfoActivity user info. activity must be of the matching type.
  */
 public final class ActivityResultObserver implements Observer {
-    public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ BaseActivity f$0;
+    public final int type;
+    public final BaseActivity activity;
 
-    public /* synthetic */ ActivityResultObserver(BaseActivity baseActivity, int i) {
-        this.$r8$classId = i;
-        this.f$0 = baseActivity;
+    public ActivityResultObserver(BaseActivity baseActivity, int type) {
+        this.type = type;
+        this.activity = baseActivity;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        switch (this.$r8$classId) {
+        switch (this.type) {
             case 0:
-                LoginActivity this$0 = (LoginActivity) this.f$0;
-                VerifyAccountResultBean it = (VerifyAccountResultBean) obj;
+                LoginActivity loginActivity = (LoginActivity) this.activity;
+                VerifyAccountResultBean accountResult = (VerifyAccountResultBean) obj;
                 int i = LoginActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 // A null value throws here. Email wins over phone. A phone is used only with its
                 // country code, and with neither, nothing opens.
-                String email = it.getEmail();
-                String phone = it.getPhone();
-                String countryCode = it.getCountryCode();
+                String email = accountResult.getEmail();
+                String phone = accountResult.getPhone();
+                String countryCode = accountResult.getCountryCode();
                 if (email != null) {
-                    Context context = this$0.getContext();
+                    Context context = loginActivity.getContext();
                     Intrinsics.checkNotNullParameter(context, "context");
                     Intent intent = new Intent(context, LoginPwdActivity.class);
                     intent.putExtra("email", email);
@@ -56,7 +56,7 @@ public final class ActivityResultObserver implements Observer {
                     return;
                 }
                 if (phone != null && countryCode != null) {
-                    Context context2 = this$0.getContext();
+                    Context context2 = loginActivity.getContext();
                     Intrinsics.checkNotNullParameter(context2, "context");
                     Intent intent2 = new Intent(context2, LoginPwdActivity.class);
                     intent2.putExtra("phone", phone);
@@ -66,13 +66,13 @@ public final class ActivityResultObserver implements Observer {
                 }
                 return;
             default:
-                UserInfoActivity this$02 = (UserInfoActivity) this.f$0;
+                UserInfoActivity userInfoActivity = (UserInfoActivity) this.activity;
                 UserInfoResponse userInfoResponse = (UserInfoResponse) obj;
                 int i2 = UserInfoActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(userInfoActivity, "this$0");
                 // A logged-out user closes the page before any view is touched.
                 if (!UserManager.INSTANCE.isLogined()) {
-                    this$02.finish();
+                    userInfoActivity.finish();
                     return;
                 }
                 // A null response or data shows R.string.have_not_bind in R.color.text_color_unset in
@@ -80,35 +80,35 @@ public final class ActivityResultObserver implements Observer {
                 UserInfoBean data = userInfoResponse != null ? userInfoResponse.getData() : null;
                 String mobile = data != null ? data.getMobile() : null;
                 if (mobile != null) {
-                    this$02.getBinding().phoneText.setTextColor(ContextCompat.getColor(this$02.getContext(), R.color.text_color_value));
-                    TextView textView = this$02.getBinding().phoneText;
+                    userInfoActivity.getBinding().phoneText.setTextColor(ContextCompat.getColor(userInfoActivity.getContext(), R.color.text_color_value));
+                    TextView textView = userInfoActivity.getBinding().phoneText;
                     // For country code "44" and phone "7700900000", this shows "+44 7700900000".
                     String format = String.format("+%s %s", Arrays.copyOf(new Object[]{userInfoResponse.getData().getCountryCode(), userInfoResponse.getData().getPhone()}, 2));
                     Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                     textView.setText(format);
                 } else {
-                    this$02.getBinding().phoneText.setTextColor(ContextCompat.getColor(this$02.getContext(), R.color.text_color_unset));
-                    this$02.getBinding().phoneText.setText(this$02.getString(R.string.have_not_bind));
+                    userInfoActivity.getBinding().phoneText.setTextColor(ContextCompat.getColor(userInfoActivity.getContext(), R.color.text_color_unset));
+                    userInfoActivity.getBinding().phoneText.setText(userInfoActivity.getString(R.string.have_not_bind));
                 }
                 UserInfoBean emailData = userInfoResponse != null ? userInfoResponse.getData() : null;
                 String userEmail = emailData != null ? emailData.getEmail() : null;
                 if (userEmail != null) {
-                    this$02.getBinding().emailText.setTextColor(ContextCompat.getColor(this$02.getContext(), R.color.text_color_value));
-                    this$02.getBinding().emailText.setText(userInfoResponse.getData().getEmail());
+                    userInfoActivity.getBinding().emailText.setTextColor(ContextCompat.getColor(userInfoActivity.getContext(), R.color.text_color_value));
+                    userInfoActivity.getBinding().emailText.setText(userInfoResponse.getData().getEmail());
                 } else {
-                    this$02.getBinding().emailText.setTextColor(ContextCompat.getColor(this$02.getContext(), R.color.text_color_unset));
-                    this$02.getBinding().emailText.setText(this$02.getString(R.string.have_not_bind));
+                    userInfoActivity.getBinding().emailText.setTextColor(ContextCompat.getColor(userInfoActivity.getContext(), R.color.text_color_unset));
+                    userInfoActivity.getBinding().emailText.setText(userInfoActivity.getString(R.string.have_not_bind));
                 }
                 UserInfoBean passwordData = userInfoResponse != null ? userInfoResponse.getData() : null;
                 // Missing data counts as no password set.
                 boolean passwordSet = passwordData != null && passwordData.getPasswordSet();
                 if (passwordSet) {
-                    this$02.getBinding().passwordText.setTextColor(ContextCompat.getColor(this$02.getContext(), R.color.text_color_value));
-                    this$02.getBinding().passwordText.setText(this$02.getString(R.string.already_set));
+                    userInfoActivity.getBinding().passwordText.setTextColor(ContextCompat.getColor(userInfoActivity.getContext(), R.color.text_color_value));
+                    userInfoActivity.getBinding().passwordText.setText(userInfoActivity.getString(R.string.already_set));
                     return;
                 } else {
-                    this$02.getBinding().passwordText.setTextColor(ContextCompat.getColor(this$02.getContext(), R.color.text_color_unset));
-                    this$02.getBinding().passwordText.setText(this$02.getString(R.string.not_set));
+                    userInfoActivity.getBinding().passwordText.setTextColor(ContextCompat.getColor(userInfoActivity.getContext(), R.color.text_color_unset));
+                    userInfoActivity.getBinding().passwordText.setText(userInfoActivity.getString(R.string.not_set));
                     return;
                 }
         }

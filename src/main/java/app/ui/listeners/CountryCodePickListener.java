@@ -6,17 +6,17 @@ import com.quaravan.quaravan.base.BaseAdapter;
 import com.quaravan.quaravan.ui.login.CountryCodeSearchActivity;
 
 public final class CountryCodePickListener implements BaseAdapter.ItemClickListener {
-    public final /* synthetic */ CountryCodeSearchActivity f$0;
+    public final CountryCodeSearchActivity activity;
 
-    public /* synthetic */ CountryCodePickListener(CountryCodeSearchActivity countryCodeSearchActivity) {
-        this.f$0 = countryCodeSearchActivity;
+    public CountryCodePickListener(CountryCodeSearchActivity countryCodeSearchActivity) {
+        this.activity = countryCodeSearchActivity;
     }
 
     @Override // com.quaravan.quaravan.base.BaseAdapter.ItemClickListener
-    public final void onItemClick(int i) {
+    public final void onItemClick(int position) {
         Intent intent = new Intent();
-        intent.putExtra("returnData", String.valueOf(this.f$0.adapter.items.get(i).getCode()));
-        this.f$0.setResult(-1, intent);
-        this.f$0.finish();
+        intent.putExtra("returnData", String.valueOf(this.activity.adapter.items.get(position).getCode()));
+        this.activity.setResult(-1, intent);
+        this.activity.finish();
     }
 }

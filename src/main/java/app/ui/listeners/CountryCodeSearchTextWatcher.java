@@ -8,17 +8,17 @@ import com.quaravan.quaravan.ui.login.CountryCodeSearchActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CountryCodeSearchTextWatcher implements TextWatcher {
-    public final /* synthetic */ CountryCodeSearchActivity f$0;
+    public final CountryCodeSearchActivity activity;
 
-    public /* synthetic */ CountryCodeSearchTextWatcher(CountryCodeSearchActivity countryCodeSearchActivity) {
-        this.f$0 = countryCodeSearchActivity;
+    public CountryCodeSearchTextWatcher(CountryCodeSearchActivity countryCodeSearchActivity) {
+        this.activity = countryCodeSearchActivity;
     }
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable s) {
         Intrinsics.checkNotNullParameter(s, "s");
-        CountryCodeSearchActivity this$0 = this.f$0;
-        this$0.search(String.valueOf(this$0.getBinding().etSearch.getText()));
+        CountryCodeSearchActivity searchActivity = this.activity;
+        searchActivity.search(String.valueOf(searchActivity.getBinding().etSearch.getText()));
     }
 
     @Override // android.text.TextWatcher

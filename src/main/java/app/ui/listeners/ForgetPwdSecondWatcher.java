@@ -11,18 +11,18 @@ import com.quaravan.quaravan.ui.login.ForgetPwdActivity;
  * Only afterTextChanged does work; the other two callbacks are empty.
  */
 public final class ForgetPwdSecondWatcher implements TextWatcher {
-    public final /* synthetic */ ForgetPwdActivity f$0;
+    public final ForgetPwdActivity activity;
 
-    public /* synthetic */ ForgetPwdSecondWatcher(ForgetPwdActivity forgetPwdActivity) {
-        this.f$0 = forgetPwdActivity;
+    public ForgetPwdSecondWatcher(ForgetPwdActivity forgetPwdActivity) {
+        this.activity = forgetPwdActivity;
     }
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        ForgetPwdActivity this$0 = this.f$0;
+        ForgetPwdActivity forgetPwdActivity = this.activity;
         int i = ForgetPwdActivity.DEFAULT_TYPE;
         // restore the normal input background
-        this$0.getBinding().phoneInputContainer.setBackgroundResource(R.drawable.bg_input_normal);
+        forgetPwdActivity.getBinding().phoneInputContainer.setBackgroundResource(R.drawable.bg_input_normal);
     }
 
     @Override // android.text.TextWatcher

@@ -11,47 +11,47 @@ import com.quaravan.quaravan.ui.login.VerifyCodeActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shows or hides the loading overlay of the activity in f$0 from a Boolean LiveData value.
- * $r8$classId picks the activity type and must match it, or the cast fails.
+ * Shows or hides the loading overlay of the given activity from a Boolean LiveData value.
+ * type picks the activity type and must match it, or the cast fails.
  */
 public final class LoginVisibilityObserver implements Observer {
-    public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ BaseActivity f$0;
+    public final int type;
+    public final BaseActivity activity;
 
-    public /* synthetic */ LoginVisibilityObserver(BaseActivity baseActivity, int i) {
-        this.$r8$classId = i;
-        this.f$0 = baseActivity;
+    public LoginVisibilityObserver(BaseActivity baseActivity, int type) {
+        this.type = type;
+        this.activity = baseActivity;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         // 4 is View.INVISIBLE, so a false value hides the overlay but keeps its space. A true
         // value switches it to 0, VISIBLE. A null value throws.
-        int i = 4;
-        switch (this.$r8$classId) {
+        int visibility = 4;
+        switch (this.type) {
             case 0:
-                ResetPwdActivity this$0 = (ResetPwdActivity) this.f$0;
+                ResetPwdActivity resetPwdActivity = (ResetPwdActivity) this.activity;
                 Boolean bool = (Boolean) obj;
                 int i2 = ResetPwdActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                View root = this$0.getBinding().loadingLayout.rootView;
+                Intrinsics.checkNotNullParameter(resetPwdActivity, "this$0");
+                View root = resetPwdActivity.getBinding().loadingLayout.rootView;
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue()) {
-                    i = 0;
+                    visibility = 0;
                 }
-                root.setVisibility(i);
+                root.setVisibility(visibility);
                 return;
             default:
-                VerifyCodeActivity this$02 = (VerifyCodeActivity) this.f$0;
+                VerifyCodeActivity verifyCodeActivity = (VerifyCodeActivity) this.activity;
                 Boolean bool2 = (Boolean) obj;
                 VerifyCodeActivity.Starter starter = VerifyCodeActivity.Companion;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                View root2 = this$02.getBinding().loadingLayout.rootView;
+                Intrinsics.checkNotNullParameter(verifyCodeActivity, "this$0");
+                View root2 = verifyCodeActivity.getBinding().loadingLayout.rootView;
                 Intrinsics.checkNotNullExpressionValue(bool2, "it");
                 if (bool2.booleanValue()) {
-                    i = 0;
+                    visibility = 0;
                 }
-                root2.setVisibility(i);
+                root2.setVisibility(visibility);
                 return;
         }
     }

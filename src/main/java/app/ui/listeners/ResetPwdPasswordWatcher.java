@@ -11,18 +11,18 @@ import com.quaravan.quaravan.ui.login.ResetPwdActivity;
  * unchanged. Only afterTextChanged does work; the other two callbacks are empty.
  */
 public final class ResetPwdPasswordWatcher implements TextWatcher {
-    public final /* synthetic */ ResetPwdActivity f$0;
+    public final ResetPwdActivity activity;
 
-    public /* synthetic */ ResetPwdPasswordWatcher(ResetPwdActivity resetPwdActivity) {
-        this.f$0 = resetPwdActivity;
+    public ResetPwdPasswordWatcher(ResetPwdActivity resetPwdActivity) {
+        this.activity = resetPwdActivity;
     }
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        ResetPwdActivity this$0 = this.f$0;
+        ResetPwdActivity resetPwdActivity = this.activity;
         int i = ResetPwdActivity.DEFAULT_FLAG;
         // restore the normal input background
-        this$0.getBinding().llPwd.setBackgroundResource(R.drawable.bg_input_normal);
+        resetPwdActivity.getBinding().llPwd.setBackgroundResource(R.drawable.bg_input_normal);
     }
 
     @Override // android.text.TextWatcher

@@ -9,19 +9,19 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UserInfoDeleteCallback implements Callback<Void> {
-    public final /* synthetic */ UserInfoActivity f$0;
+    public final UserInfoActivity activity;
 
-    public /* synthetic */ UserInfoDeleteCallback(UserInfoActivity userInfoActivity) {
-        this.f$0 = userInfoActivity;
+    public UserInfoDeleteCallback(UserInfoActivity userInfoActivity) {
+        this.activity = userInfoActivity;
     }
 
     @Override // com.quaravan.quaravan.widget.Callback
     public final void onResult(Void obj) {
-        UserInfoActivity this$0 = this.f$0;
+        UserInfoActivity userInfoActivity = this.activity;
         Void it = (Void) obj;
         int i = UserInfoActivity.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        LoginViewModel model = this$0.getViewModel();
+        Intrinsics.checkNotNullParameter(userInfoActivity, "this$0");
+        LoginViewModel model = userInfoActivity.getViewModel();
         Objects.requireNonNull(model);
         model.deleteAccount();
     }

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class VerifyCodeResultHandler extends Lambda implements Function1 {
-    public final /* synthetic */ VerifyCodeActivity this$0;
+    public final VerifyCodeActivity activity;
 
-    public /* synthetic */ VerifyCodeResultHandler(VerifyCodeActivity verifyCodeActivity) {
+    public VerifyCodeResultHandler(VerifyCodeActivity verifyCodeActivity) {
         super(1);
-        this.this$0 = verifyCodeActivity;
+        this.activity = verifyCodeActivity;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -25,17 +25,17 @@ public final class VerifyCodeResultHandler extends Lambda implements Function1 {
         if (it.booleanValue()) {
             AppConfig appConfig = AppConfig.instance;
             AppConfig.simpleEvent.postValue(new SimpleEvent(1005, null, 2, null));
-            this.this$0.finish();
+            this.activity.finish();
         } else {
-            VerifyCodeActivity this$0 = this.this$0;
+            VerifyCodeActivity verifyCodeActivity = this.activity;
             VerifyCodeActivity.Starter starter = VerifyCodeActivity.Companion;
             // The text is cleared before the cells get R.drawable.bg_code_box_error, so anything
             // reacting to the cleared text cannot overwrite those backgrounds.
-            this$0.getBinding().etCode.setText("");
-            this.this$0.getBinding().tvCode1.setBackgroundResource(R.drawable.bg_code_box_error);
-            this.this$0.getBinding().tvCode2.setBackgroundResource(R.drawable.bg_code_box_error);
-            this.this$0.getBinding().tvCode3.setBackgroundResource(R.drawable.bg_code_box_error);
-            this.this$0.getBinding().tvCode4.setBackgroundResource(R.drawable.bg_code_box_error);
+            verifyCodeActivity.getBinding().etCode.setText("");
+            this.activity.getBinding().tvCode1.setBackgroundResource(R.drawable.bg_code_box_error);
+            this.activity.getBinding().tvCode2.setBackgroundResource(R.drawable.bg_code_box_error);
+            this.activity.getBinding().tvCode3.setBackgroundResource(R.drawable.bg_code_box_error);
+            this.activity.getBinding().tvCode4.setBackgroundResource(R.drawable.bg_code_box_error);
         }
         return Unit.INSTANCE;
     }
