@@ -39,10 +39,9 @@ public final class CameraPermissionDialog extends Lambda implements Function0 {
         confirmDialogBuilder.setNegativeButton(cancelText, ContextCompat.getColor(this.activity.getHostContext(), R.color.text_color_cancel), androidx.constraintlayout.core.state.e_2.k);
         String settingsText = this.activity.getString(R.string.go_to_settings);
         Intrinsics.checkNotNullExpressionValue(settingsText, "getString(R.string.go_to_settings)");
-        NoteActivity activity1 = this.activity;
         // The positive listener is given this activity, so it acts on the screen that opened the
         // dialog.
-        ConfirmDialogBuilder.setPositiveButton$default(confirmDialogBuilder, settingsText, new DialogActionListener(activity1, 1));
+        ConfirmDialogBuilder.setPositiveButton$default(confirmDialogBuilder, settingsText, new DialogActionListener(this.activity, 1));
         confirmDialogBuilder.show();
         return Unit.INSTANCE;
     }

@@ -19,10 +19,10 @@ public final class ContentPreviewDialog extends BaseDialog {
      */
     public final Lazy binding$delegate = LazyKt.lazy(() -> DialogContentPreviewBinding.inflate(getLayoutInflater()));
 
-    public ContentPreviewDialog(Context context, String str) {
+    public ContentPreviewDialog(Context context, String content) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(str, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         setContentView(getBinding().getRoot());
         Window window = getWindow();
         if (window != null) {
@@ -30,7 +30,7 @@ public final class ContentPreviewDialog extends BaseDialog {
             // null, in which case the layout is left unchanged.
             window.setLayout(-1, -2);
         }
-        getBinding().contentText.setText(str);
+        getBinding().contentText.setText(content);
         getBinding().closeButton.setOnClickListener(new BackClickListener(this, 2));
     }
 

@@ -31,8 +31,7 @@ public final class CoverImageCallback implements OnResultCallbackListener<LocalM
     public final void onResult(ArrayList<LocalMedia> arrayList) {
         // Only the first item is used; an empty result inserts nothing.
         Intrinsics.checkNotNullParameter(arrayList, "result");
-        NoteActivity activity1 = this.activity;
-        NoteViewModel viewModel = activity1.getViewModel();
+        NoteViewModel viewModel = this.activity.getViewModel();
         String noteId = this.activity.getNoteId();
         Intrinsics.checkNotNullExpressionValue(noteId, "id");
         LocalMedia firstOrNull = CollectionsKt.firstOrNull(arrayList);

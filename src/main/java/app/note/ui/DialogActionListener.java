@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.quaravan.quaravan.AppConfig;
-import com.quaravan.quaravan.base.BaseActivity;
 import com.quaravan.quaravan.ui.note.NoteActivity;
 import com.umeng.analytics.MobclickAgent;
 
@@ -16,8 +15,8 @@ public final class DialogActionListener implements ConfirmDialogBuilder.OnClickL
     public final NoteActivity activity ;
     public final int action;
 
-    public DialogActionListener(NoteActivity noteActivity, int n) {
-        this.action = n;
+    public DialogActionListener(NoteActivity noteActivity, int action) {
+        this.action = action;
         this.activity = noteActivity;
     }
 
@@ -29,22 +28,20 @@ public final class DialogActionListener implements ConfirmDialogBuilder.OnClickL
         switch (this.action) {
             case 0:
 
-                NoteActivity this$0 = this.activity;
+                NoteActivity noteActivity = this.activity;
 
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                MobclickAgent.onEvent((Context)AppConfig.instance.getContext(), (String)"recycle_recoverpop_recover");
-                this$0.enterEditMode();
+                Intrinsics.checkNotNullParameter(noteActivity, "this$0");
+                MobclickAgent.onEvent(AppConfig.instance.getContext(), "recycle_recoverpop_recover");
+                noteActivity.enterEditMode();
                 dialog.dismiss();
                 return;
 
             default:
-                Object baseActivity = this.activity;
-
-                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                Context context = ((BaseActivity) baseActivity).getContext();
-                intent.setData(Uri.fromParts("package", context.getPackageName(), (String) null));
-                ((BaseActivity) baseActivity).getContext().startActivity(intent);
+                Context context = this.activity.getContext();
+                intent.setData(Uri.fromParts("package", context.getPackageName(), null));
+                this.activity.getContext().startActivity(intent);
                 dialog.dismiss();
         }
 

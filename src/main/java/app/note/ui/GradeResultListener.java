@@ -22,23 +22,23 @@ public final class GradeResultListener implements Callback {
     @Override
     public final void onResult(Object object) {
 
-        NoteActivity this$0 = this.activity;
+        NoteActivity noteActivity = this.activity;
 
         BaseDialog dialog = this.gradeDialog;
 
         // A null rating fails on unboxing.
         int rating = (Integer)object;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(noteActivity, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$gradeDialog");
         // A rating below 5 only shows a tip. A rating of 5 or more records the time and opens the
         // market. IS_GRADE is set either way.
         if (rating < 5) {
-            String folderName = this$0.getString(R.string.grade_success_tip);
-            Intrinsics.checkNotNullExpressionValue(folderName, "getString(R.string.grade_success_tip)");
-            this$0.showToast(folderName);
+            String tip = noteActivity.getString(R.string.grade_success_tip);
+            Intrinsics.checkNotNullExpressionValue(tip, "getString(R.string.grade_success_tip)");
+            noteActivity.showToast(tip);
         } else {
-            this$0.gradeTipTimestamp = System.currentTimeMillis();
-            AppConfig.instance.openMarket(this$0.getContext());
+            noteActivity.gradeTipTimestamp = System.currentTimeMillis();
+            AppConfig.instance.openMarket(noteActivity.getContext());
         }
         PrefsUtil.putBoolean("IS_GRADE", true);
         dialog.dismiss();

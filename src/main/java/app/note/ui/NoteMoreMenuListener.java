@@ -21,11 +21,11 @@ public final class NoteMoreMenuListener implements MoreMenuPopup.Listener {
     @Override
     public final void share() {
         MobclickAgent.onEvent(AppConfig.instance.getContext(), "note_noteeditingmore_share");
-        NoteActivity activity1 = this.activity;
-        ShareNoteCallback shareNoteCallback = new ShareNoteCallback(activity1);
+        NoteActivity noteActivity = this.activity;
+        ShareNoteCallback shareNoteCallback = new ShareNoteCallback(noteActivity);
         // Sharing runs inside the callback passed to saveContentThen, so the export happens only
         // after that step.
-        activity1.saveContentThen(true, shareNoteCallback);
+        noteActivity.saveContentThen(true, shareNoteCallback);
     }
 
     @Override
@@ -42,9 +42,9 @@ public final class NoteMoreMenuListener implements MoreMenuPopup.Listener {
     @Override
     public final void deleteNote() {
         MobclickAgent.onEvent(AppConfig.instance.getContext(), "note_noteeditingmore_delete");
-        NoteActivity activity1 = this.activity;
-        DeleteNoteCallback deleteNoteCallback = new DeleteNoteCallback(activity1);
+        NoteActivity noteActivity = this.activity;
+        DeleteNoteCallback deleteNoteCallback = new DeleteNoteCallback(noteActivity);
         // Deletion waits for the same save step as sharing does.
-        activity1.saveContentThen(true, deleteNoteCallback);
+        noteActivity.saveContentThen(true, deleteNoteCallback);
     }
 }

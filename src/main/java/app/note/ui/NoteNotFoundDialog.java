@@ -23,13 +23,12 @@ public final class NoteNotFoundDialog extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NoteFileRepository INSTANCE = NoteFileRepository.INSTANCE;
-        NoteActivity activity1 = this.activity;
-        String noteId = activity1.getNoteId();
+        NoteFileRepository repository = NoteFileRepository.INSTANCE;
+        String noteId = this.activity.getNoteId();
         Intrinsics.checkNotNullExpressionValue(noteId, "id");
         // Shows the dialog only if the lookup returns null and the activity is not already
         // finishing. This way a closing screen never gets a dialog.
-        if (INSTANCE.isNoteNode(noteId) == null && !this.activity.isFinishing()) {
+        if (repository.isNoteNode(noteId) == null && !this.activity.isFinishing()) {
             ConfirmDialogBuilder confirmDialogBuilder = new ConfirmDialogBuilder(this.activity.getHostContext());
             String message = this.activity.getString(R.string.not_found_note);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.not_found_note)");
@@ -41,8 +40,7 @@ public final class NoteNotFoundDialog extends Lambda implements Function1 {
             confirmDialogBuilder.uncancelable = true;
             String okText = this.activity.getString(R.string.ok);
             Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.ok)");
-            NoteActivity activity2 = this.activity;
-            ConfirmDialogBuilder.setPositiveButton$default(confirmDialogBuilder, okText, new androidx.fragment.app.m_2(activity2, 6));
+            ConfirmDialogBuilder.setPositiveButton$default(confirmDialogBuilder, okText, new androidx.fragment.app.m_2(this.activity, 6));
             confirmDialogBuilder.show();
         }
         return Unit.INSTANCE;

@@ -24,7 +24,6 @@ public final class OpenCameraAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        CameraActivity.Companion companion = CameraActivity.Companion;
         NoteActivity noteActivity = this.activity;
         Intrinsics.checkNotNullParameter(noteActivity, "activity");
         Intent intent = new Intent(noteActivity, CameraActivity.class);

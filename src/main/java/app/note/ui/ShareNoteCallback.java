@@ -45,20 +45,20 @@ public final class ShareNoteCallback extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(noteId, "id");
         Objects.requireNonNull(viewModel);
         try {
-            NoteFileRepository note = NoteFileRepository.INSTANCE;
-            String readTitle = note.readTitle(noteId);
+            NoteFileRepository repository = NoteFileRepository.INSTANCE;
+            String readTitle = repository.readTitle(noteId);
             boolean noAssets = false;
             // Strip characters that are not allowed in file names.
-            String replace = readTitle.replace("/", "").replace("\\", "").replace("|", "").replace(":", "").replace("?", "").replace("\"", "").replace("*", "").replace("<", "").replace(">", "");
+            String fileName = readTitle.replace("/", "").replace("\\", "").replace("|", "").replace(":", "").replace("?", "").replace("\"", "").replace("*", "").replace("<", "").replace(">", "");
             // File.list returns null when the folder is missing or unreadable. That case is
             // treated the same as an empty folder.
-            String[] list = note.getAssetsDir(noteId).list();
+            String[] list = repository.getAssetsDir(noteId).list();
             if (list == null || list.length == 0) {
                 noAssets = true;
             }
             // Without assets only the markdown file is shared; otherwise text and assets are zipped.
             if (noAssets) {
-                File textFile = note.getNoteTextFile(noteId);
+                File textFile = repository.getNoteTextFile(noteId);
                 Context context = AppConfig.instance.getContext();
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Created on demand. A failed mkdirs is not checked, so the copy below fails and
@@ -71,7 +71,7 @@ public final class ShareNoteCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(absolutePath, "file.absolutePath");
                 // Notes with the same cleaned title map to the same file name here. For example,
                 // "a/b:c" becomes "abc.md".
-                File mdFile = new File(absolutePath, replace + ".md");
+                File mdFile = new File(absolutePath, fileName + ".md");
                 if (FileUtils.copy(textFile, mdFile)) {
                     file = mdFile;
                 } else {
@@ -86,9 +86,9 @@ public final class ShareNoteCallback extends Lambda implements Function1 {
                 }
                 String absolutePath = shareDir.getAbsolutePath();
                 Intrinsics.checkNotNullExpressionValue(absolutePath, "file.absolutePath");
-                File zipFile = new File(absolutePath, replace + ".zip");
+                File zipFile = new File(absolutePath, fileName + ".zip");
                 // The archive holds both the text file and the whole assets folder.
-                if (ZipUtils.zipFiles(Arrays.asList(note.getNoteTextFile(noteId), note.getAssetsDir(noteId)), zipFile)) {
+                if (ZipUtils.zipFiles(Arrays.asList(repository.getNoteTextFile(noteId), repository.getAssetsDir(noteId)), zipFile)) {
                     file = zipFile;
                 } else {
                     file = null;

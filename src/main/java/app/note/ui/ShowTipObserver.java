@@ -14,8 +14,6 @@ public final class ShowTipObserver<T> implements Observer {
     @Override
     public final void onChanged(Object v) {
 
-        NoteActivity this$0 = this.activity;
-
-        this$0.saveContentThen(true, NoOpStringCallback.INSTANCE);
+        this.activity.saveContentThen(true, NoOpStringCallback.INSTANCE);
     }
 }

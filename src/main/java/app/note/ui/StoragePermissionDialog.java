@@ -40,10 +40,9 @@ public final class StoragePermissionDialog extends Lambda implements Function0 {
         confirmDialogBuilder.setNegativeButton(cancelText, ContextCompat.getColor(this.activity.getHostContext(), R.color.text_color_cancel), androidx.constraintlayout.core.state.e_2.k);
         String settingsText = this.activity.getString(R.string.go_to_settings);
         Intrinsics.checkNotNullExpressionValue(settingsText, "getString(R.string.go_to_settings)");
-        NoteActivity activity1 = this.activity;
         // The positive listener is given this activity, so it acts on the screen that opened the
         // dialog.
-        ConfirmDialogBuilder.setPositiveButton$default(confirmDialogBuilder, settingsText, new l0_2(activity1));
+        ConfirmDialogBuilder.setPositiveButton$default(confirmDialogBuilder, settingsText, new l0_2(this.activity));
         confirmDialogBuilder.show();
         return Unit.INSTANCE;
     }

@@ -21,9 +21,7 @@ public final class WriteResultHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        WriteResult writeResult;
-
-        writeResult = (WriteResult) object;
+        WriteResult writeResult = (WriteResult) object;
         try {
             // Status 0 blocks touch, sends saveState and sets write state 1. Statuses 1 and 2
             // insert the result through restoreStateAndInsertContent, and status 2 also releases
@@ -70,8 +68,7 @@ public final class WriteResultHandler extends Lambda implements Function1 {
             // invoke cannot declare the checked JSONException, so it is rethrown unchecked.
             throw WriteResultHandler.<RuntimeException>sneakyThrow(e);
         }
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 
     // rethrows a checked exception unchanged, without wrapping it
