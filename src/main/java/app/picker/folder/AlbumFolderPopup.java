@@ -83,7 +83,7 @@ public final class AlbumFolderPopup extends PopupWindow {
      * Returns null when the adapter has no folders.
      */
     public LocalMediaFolder getFirstFolder() {
-        if (albumAdapter.getAlbumList().size() > 0 && albumAdapter.getAlbumList().size() > 0) {
+        if (albumAdapter.getAlbumList().size() > 0) {
             return (LocalMediaFolder) albumAdapter.getAlbumList().get(0);
         }
         return null;

@@ -18,8 +18,8 @@ public final class IndexedAdapterClickListener implements View.OnClickListener {
     public final BaseAdapter adapter;
     public final RecyclerView.ViewHolder holder;
 
-    public IndexedAdapterClickListener(BaseAdapter baseAdapter, RecyclerView.ViewHolder viewHolder, int i2) {
-        this.type = i2;
+    public IndexedAdapterClickListener(BaseAdapter baseAdapter, RecyclerView.ViewHolder viewHolder, int type) {
+        this.type = type;
         this.adapter = baseAdapter;
         this.holder = viewHolder;
     }

@@ -17,8 +17,8 @@ public final class IndexedSearchClickListener implements View.OnClickListener {
     public final BaseAdapter adapter;
     public final RecyclerView.ViewHolder holder;
 
-    public IndexedSearchClickListener(BaseAdapter baseAdapter, RecyclerView.ViewHolder viewHolder, int i2) {
-        this.type = i2;
+    public IndexedSearchClickListener(BaseAdapter baseAdapter, RecyclerView.ViewHolder viewHolder, int type) {
+        this.type = type;
         this.adapter = baseAdapter;
         this.holder = viewHolder;
     }

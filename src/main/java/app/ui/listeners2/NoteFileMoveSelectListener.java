@@ -24,12 +24,11 @@ public final class NoteFileMoveSelectListener implements BaseAdapter.ItemClickLi
     }
 
     @Override
-    public final void onItemClick(int i) {
+    public final void onItemClick(int position) {
         String fileId = activity.getNoteId();
-        String noId = null;
         if (fileId != null) {
             BaseViewModel model = activity.getViewModel();
-            NoteFileInfoBean target = activity.adapter.items.get(i);
+            NoteFileInfoBean target = activity.adapter.items.get(position);
             // A null item yields a null target id for moveFile.
             String targetId = target != null ? target.getId() : null;
             NoteFileRepository repository = NoteFileRepository.INSTANCE;
@@ -49,9 +48,9 @@ public final class NoteFileMoveSelectListener implements BaseAdapter.ItemClickLi
             }
         }
         Intent intent = new Intent();
-        NoteFileInfoBean selected = activity.adapter.items.get(i);
+        NoteFileInfoBean selected = activity.adapter.items.get(position);
         // This result is set even when there is no move id or the move failed. -1 is RESULT_OK.
-        intent.putExtra("returnData", selected != null ? selected.getId() : noId);
+        intent.putExtra("returnData", selected != null ? selected.getId() : null);
         activity.setResult(-1, intent);
         activity.finish();
     }

@@ -2,6 +2,7 @@ package app.ui.listeners2;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.view.Window;
@@ -44,10 +45,10 @@ public final class PrivacyDialog extends BaseDialog implements View.OnClickListe
         PrivacyAgreementSpan agreementSpan = new PrivacyAgreementSpan(this);
         PrivacyPolicySpan privacySpan = new PrivacyPolicySpan(this);
         // The text joins five string resources. The second and fourth carry the agreement and
-        // privacy spans, and 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+        // privacy spans.
         getBinding().tvContent.setText(new SpannableStringBuilder().append(getContext().getString(R.string.privacy_dialog_msg_1))
-                .append(getContext().getString(R.string.privacy_dialog_msg_2), agreementSpan, 33).append(getContext().getString(R.string.privacy_dialog_msg_3))
-                .append(getContext().getString(R.string.privacy_dialog_msg_4), privacySpan, 33).append(getContext().getString(R.string.privacy_dialog_msg_5)));
+                .append(getContext().getString(R.string.privacy_dialog_msg_2), agreementSpan, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE).append(getContext().getString(R.string.privacy_dialog_msg_3))
+                .append(getContext().getString(R.string.privacy_dialog_msg_4), privacySpan, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE).append(getContext().getString(R.string.privacy_dialog_msg_5)));
         // Without LinkMovementMethod the clickable spans would not receive taps.
         getBinding().tvContent.setMovementMethod(LinkMovementMethod.getInstance());
         getBinding().btnDisagree.setOnClickListener(new ActivityClickListener(this));

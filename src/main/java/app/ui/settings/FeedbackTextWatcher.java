@@ -24,8 +24,7 @@ public final class FeedbackTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        FeedbackActivity feedbackActivity = this.activity;
-        TextView textView = feedbackActivity.getBinding().countText;
+        TextView textView = this.activity.getBinding().countText;
         // The length comes from contentInput rather than the editable argument. 200 is only
         // displayed, not enforced here. Example: 37 characters show "37/200".
         String format = String.format("%d/%d", Arrays.copyOf(new Object[]{Integer.valueOf(activity.getBinding().contentInput.getText().length()), 200}, 2));

@@ -29,12 +29,12 @@ public final class TextSizePopup extends PopupWindow implements View.OnClickList
     public final Callback<Integer> listener;
 
     /**
-     * i is the current size. Any value other than 0, 1 or 2 leaves no option checked.
+     * currentSize is the current size. Any value other than 0, 1 or 2 leaves no option checked.
      */
-    public TextSizePopup(Context context2, int i, Callback<Integer> callback) {
-        super(context2);
-        Intrinsics.checkNotNullParameter(context2, "context");
-        this.context = context2;
+    public TextSizePopup(Context context, int currentSize, Callback<Integer> callback) {
+        super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
         this.listener = callback;
         final class BindingInitializer extends Lambda implements Function0 {
             @Override
@@ -55,9 +55,9 @@ public final class TextSizePopup extends PopupWindow implements View.OnClickList
         setBackgroundDrawable(new ColorDrawable(0));
         setFocusable(true);
         setOutsideTouchable(true);
-        getBinding().firstOption.setChecked(i == 0);
-        getBinding().secondOption.setChecked(i == 1);
-        getBinding().thirdOption.setChecked(i == 2);
+        getBinding().firstOption.setChecked(currentSize == 0);
+        getBinding().secondOption.setChecked(currentSize == 1);
+        getBinding().thirdOption.setChecked(currentSize == 2);
         getBinding().firstOption.setOnClickListener(this);
         getBinding().secondOption.setOnClickListener(this);
         getBinding().thirdOption.setOnClickListener(this);
