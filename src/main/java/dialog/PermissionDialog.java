@@ -31,21 +31,21 @@ public final class PermissionDialog extends BaseDialog {
     public final FragmentActivity activity;
     public final Lazy binding;
     public final Handler handler;
-    public final androidx.activity.i_2 timeoutTask;
+    public final PermissionDialogShowTask timeoutTask;
     public final int permissionType;
     public static final int NO_FLAG = 0;
 
     public PermissionDialog(FragmentActivity fragmentActivity, int permissionType) {
         super(fragmentActivity);
         Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
-        androidx.appcompat.widget.c_2.e(permissionType, "permissionEnum");
+        EnumNullChecks.checkNotNull(permissionType, "permissionEnum");
         this.activity = fragmentActivity;
         this.permissionType = permissionType;
         this.binding = LazyKt.lazy(new PermissionBindingFactory(this));
         this.handler = new Handler(Looper.getMainLooper());
         // timeoutTask is posted 200 ms after a request starts, but only when something is still
         // missing.
-        this.timeoutTask = new androidx.activity.i_2(this, 2);
+        this.timeoutTask = new PermissionDialogShowTask(this, 2);
         this.setContentView(this.getBinding().getRoot());
         this.setCanceledOnTouchOutside(false);
         Window window = this.getWindow();

@@ -2,6 +2,8 @@ package dialog;
 
 import android.content.Context;
 
+import actions.ScreenAction;
+
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraUtils;
 import com.otaliastudios.cameraview.PictureResult;
@@ -40,7 +42,7 @@ public final class PhotoCaptureCallback extends CameraListener {
         // The name comes from the current time in milliseconds, e.g. 1700000000000.jpg.
         File imageData = new File(path, System.currentTimeMillis() + ".jpg");
         CameraActivity cameraActivity = this.activity;
-        androidx.fragment.app.m_2 onSaved = new androidx.fragment.app.m_2(cameraActivity, 4);
+        ScreenAction onSaved = new ScreenAction(cameraActivity, 4);
         // The bytes are written on CameraView's worker thread; onSaved runs on the calling thread's
         // Looper (the main thread) with the file, or with null when writing failed.
         CameraUtils.writeToFile(result.getData(), imageData, onSaved);

@@ -2,6 +2,7 @@ package app.note.ui;
 
 import androidx.core.content.ContextCompat;
 
+import actions.DismissAction;
 import com.quaravan.quaravan.R;
 import com.quaravan.quaravan.ui.note.NoteActivity;
 
@@ -36,7 +37,7 @@ public final class CameraPermissionDialog extends Lambda implements Function0 {
         Intrinsics.checkNotNullExpressionValue(cancelText, "getString(R.string.cancel)");
         // Only the cancel button gets an explicit color. The positive button keeps the builder's
         // default styling.
-        confirmDialogBuilder.setNegativeButton(cancelText, ContextCompat.getColor(this.activity.getHostContext(), R.color.text_color_cancel), androidx.constraintlayout.core.state.e_2.k);
+        confirmDialogBuilder.setNegativeButton(cancelText, ContextCompat.getColor(this.activity.getHostContext(), R.color.text_color_cancel), DismissAction.NOTE_SCREEN);
         String settingsText = this.activity.getString(R.string.go_to_settings);
         Intrinsics.checkNotNullExpressionValue(settingsText, "getString(R.string.go_to_settings)");
         // The positive listener is given this activity, so it acts on the screen that opened the

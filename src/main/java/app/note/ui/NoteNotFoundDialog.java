@@ -1,5 +1,6 @@
 package app.note.ui;
 
+import actions.ScreenAction;
 import app.common.NoteFileRepository;
 import com.quaravan.quaravan.R;
 import com.quaravan.quaravan.ui.note.NoteActivity;
@@ -40,7 +41,7 @@ public final class NoteNotFoundDialog extends Lambda implements Function1 {
             confirmDialogBuilder.uncancelable = true;
             String okText = this.activity.getString(R.string.ok);
             Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.ok)");
-            ConfirmDialogBuilder.setPositiveButton$default(confirmDialogBuilder, okText, new androidx.fragment.app.m_2(this.activity, 6));
+            ConfirmDialogBuilder.setPositiveButton$default(confirmDialogBuilder, okText, new ScreenAction(this.activity, 6));
             confirmDialogBuilder.show();
         }
         return Unit.INSTANCE;

@@ -2,6 +2,8 @@ package app.note.ui;
 
 import androidx.core.content.ContextCompat;
 
+import actions.DismissAction;
+import actions.OpenAppSettingsAction;
 import com.quaravan.quaravan.R;
 import com.quaravan.quaravan.ui.note.NoteActivity;
 
@@ -10,7 +12,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import p1.l0_2;
 
 /**
  * Builds a new two-button dialog on each call and returns Unit. Nothing here prevents two dialogs
@@ -37,12 +38,12 @@ public final class StoragePermissionDialog extends Lambda implements Function0 {
         Intrinsics.checkNotNullExpressionValue(cancelText, "getString(R.string.cancel)");
         // Only the cancel button gets an explicit color. The positive button keeps the builder's
         // default styling.
-        confirmDialogBuilder.setNegativeButton(cancelText, ContextCompat.getColor(this.activity.getHostContext(), R.color.text_color_cancel), androidx.constraintlayout.core.state.e_2.k);
+        confirmDialogBuilder.setNegativeButton(cancelText, ContextCompat.getColor(this.activity.getHostContext(), R.color.text_color_cancel), DismissAction.NOTE_SCREEN);
         String settingsText = this.activity.getString(R.string.go_to_settings);
         Intrinsics.checkNotNullExpressionValue(settingsText, "getString(R.string.go_to_settings)");
         // The positive listener is given this activity, so it acts on the screen that opened the
         // dialog.
-        ConfirmDialogBuilder.setPositiveButton$default(confirmDialogBuilder, settingsText, new l0_2(this.activity));
+        ConfirmDialogBuilder.setPositiveButton$default(confirmDialogBuilder, settingsText, new OpenAppSettingsAction(this.activity));
         confirmDialogBuilder.show();
         return Unit.INSTANCE;
     }

@@ -2,6 +2,8 @@ package app.ui.listeners2;
 
 import android.app.Dialog;
 
+import actions.LeaveMissingFolderAction;
+
 import app.common.NoteFileRepository;
 import com.quaravan.quaravan.R;
 import com.quaravan.quaravan.bean.CurrentFolderBean;
@@ -66,7 +68,7 @@ public final class FolderMissingHandler extends Lambda implements Function1 {
                         if (confirmDialog != null) {
                             String ok = activity.getString(R.string.ok);
                             ConfirmDialogBuilder.setConfirmButton(confirmDialog, ok,
-                                    new com.google.android.material.search.d_2(activity));
+                                    new LeaveMissingFolderAction(activity));
                         }
                         BaseDialog dialogToShow = activity.folderMissingDialog;
                         if (dialogToShow != null) {

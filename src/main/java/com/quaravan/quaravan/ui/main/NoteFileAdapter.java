@@ -98,7 +98,7 @@ public final class NoteFileAdapter extends BaseAdapter<NoteFileInfoBean, Recycle
             this.binding = binding;
 
             binding.content.setOnClickListener(new ActivityClickListener(new ListenerDispatcher(NoteFileAdapter.this, this, 1)));
-            binding.firstAction.setOnClickListener(new ActivityClickListener(new com.google.android.material.snackbar.a_2(NoteFileAdapter.this, this, 2)));
+            binding.firstAction.setOnClickListener(new ActivityClickListener(new FolderRenameClickListener(NoteFileAdapter.this, this, 2)));
             binding.secondAction.setOnClickListener(new ActivityClickListener(new FolderClickListener(NoteFileAdapter.this, this)));
         }
     }

@@ -1,9 +1,10 @@
 package com.quaravan.quaravan.ui.main;
 
-import androidx.constraintlayout.core.state.e_2;
 import androidx.core.content.ContextCompat;
 
 import actions.DeleteConfirmAction;
+import actions.DismissAction;
+import actions.FolderDismissAction;
 import actions.ItemConfirmAction;
 
 import app.common.NoteFileRepository;
@@ -77,7 +78,7 @@ public final class NoteListActionHandler implements NoteFileAdapter.ItemActionLi
                 dialog.setMessageText(msg);
                 String cancel = mainActivity.getString(R.string.cancel);
                 dialog.setCancelButton(cancel, ContextCompat.getColor(mainActivity.getHostContext(), 2131034167),
-                        androidx.constraintlayout.core.state.g_2.j);
+                        FolderDismissAction.INSTANCE);
                 String delete = mainActivity.getString(R.string.delete);
                 // The deletion runs only from ItemConfirmAction, which gets the folder id and 3,
                 // when the user confirms.
@@ -130,7 +131,7 @@ public final class NoteListActionHandler implements NoteFileAdapter.ItemActionLi
         String msg = mainActivity.getString(R.string.delete_note_dialog_msg);
         dialog.setMessageText(msg);
         String cancel = mainActivity.getString(R.string.cancel);
-        dialog.setCancelButton(cancel, ContextCompat.getColor(mainActivity.getHostContext(), 2131034167), e_2.j);
+        dialog.setCancelButton(cancel, ContextCompat.getColor(mainActivity.getHostContext(), 2131034167), DismissAction.MAIN_LIST);
         String delete = mainActivity.getString(R.string.delete);
         dialog.setConfirmButton(delete, ContextCompat.getColor(mainActivity.getHostContext(), 2131034177),
                 new DeleteConfirmAction(mainActivity, id));

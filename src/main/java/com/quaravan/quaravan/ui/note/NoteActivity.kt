@@ -8,8 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.activity.viewModels
-import androidx.constraintlayout.core.state.e_2
 import androidx.core.content.ContextCompat
+import actions.DeleteEmptyNoteAction
+import actions.DiscardAiResultAction
+import actions.DismissAction
+import actions.NoteDeleteConfirmAction
+import actions.SubscribeAction
 import app.codec.HexDigits
 import app.date.DateUtils
 import app.common.NoteFileRepository
@@ -49,7 +53,6 @@ import com.quaravan.quaravan.widget.NoteView
 import com.blankj.utilcode.util.ConvertUtils
 import com.umeng.analytics.MobclickAgent
 import dialog.ConfirmDialogBuilder
-import q1.b0_2
 import retrofit2.HttpException
 import java.io.File
 import java.util.regex.Pattern
@@ -95,10 +98,10 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
                         402 -> {
                             val builder = ConfirmDialogBuilder(activity.activityContext())
                             builder.setMessage(activity.getString(R.string.exceeded_usage_limit_msg))
-                            builder.setOnNegativeClick(e_2.k)
+                            builder.setOnNegativeClick(DismissAction.NOTE_SCREEN)
                             builder.setConfirmButton(
                                 activity.getString(R.string.upgrade_vip),
-                                androidx.activity.result.b_2(activity, 8)
+                                SubscribeAction(activity, 8)
                             )
                             builder.show()
                         }
@@ -111,7 +114,7 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
                             builder.hideNegativeButton()
                             builder.setConfirmButton(
                                 activity.getString(R.string.ok),
-                                e_2.k
+                                DismissAction.NOTE_SCREEN
                             )
                             builder.show()
                         }
@@ -207,7 +210,7 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
     }
 
     override fun onSelectionChanged() {
-        binding.noteMenuView.post(androidx.appcompat.widget.e_2(this, 6))
+        binding.noteMenuView.post(MenuRefreshTask(this, 6))
     }
 
     override fun onEditorReady() {
@@ -294,7 +297,7 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
             val builder = ConfirmDialogBuilder(activityContext())
             builder.setTitle(getString(R.string.restore_note_dialog_title))
             builder.setMessage(getString(R.string.restore_note_dialog_msg))
-            builder.setNegativeButton(getString(R.string.cancel), ContextCompat.getColor(activityContext(), 2131034167), e_2.k)
+            builder.setNegativeButton(getString(R.string.cancel), ContextCompat.getColor(activityContext(), 2131034167), DismissAction.NOTE_SCREEN)
             builder.setPositiveButton(getString(R.string.restore), ContextCompat.getColor(activityContext(), 2131034167), DialogActionListener(this, 0))
             builder.show()
             return true
@@ -303,8 +306,8 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
         if (tabId == 11) {
             val builder = ConfirmDialogBuilder(activityContext())
             builder.setMessage(getString(R.string.delete_dialog_msg))
-            builder.setNegativeButton(getString(R.string.cancel), ContextCompat.getColor(activityContext(), 2131034167), e_2.k)
-            builder.setPositiveButton(getString(R.string.delete), ContextCompat.getColor(activityContext(), 2131034177), androidx.activity.result.a_2(this, 6))
+            builder.setNegativeButton(getString(R.string.cancel), ContextCompat.getColor(activityContext(), 2131034167), DismissAction.NOTE_SCREEN)
+            builder.setPositiveButton(getString(R.string.delete), ContextCompat.getColor(activityContext(), 2131034177), DiscardAiResultAction(this, 6))
             builder.show()
             return true
         }
@@ -317,7 +320,7 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
     override fun onHeightChanged(height: Int) {
         updateBottomPadding()
         binding.noteMenuView.refreshState()
-        noteView.post(com.google.android.material.sidesheet.c_2(this, height, 1))
+        noteView.post(KeyboardScrollTask(this, height, 1))
     }
 
     override fun onContentChanged() {
@@ -325,7 +328,7 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
         // The counter is persisted, so the AI input auto-opens on at most 5 content changes across
         // all sessions.
         if (!AppConfig.instance.isHarmonious && PrefsUtil.getInt("AUTO_SHOW_AI_INPUT_TIMES", 0) < 5) {
-            binding.noteMenuView.post(androidx.core.widget.a_2(this, 3))
+            binding.noteMenuView.post(MenuExpandTask(this, 3))
             PrefsUtil.putInt(
                 "AUTO_SHOW_AI_INPUT_TIMES",
                 PrefsUtil.getInt("AUTO_SHOW_AI_INPUT_TIMES", 0) + 1
@@ -389,8 +392,8 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
             if (!isNewNote && NoteFileRepository.INSTANCE.isRecycledNode(noteId) == false && (content.isEmpty() || content == "\n")) {
                 val builder = ConfirmDialogBuilder(activityContext())
                 builder.setMessage(getString(R.string.empty_note_dialog_msg))
-                builder.setNegativeButton(getString(R.string.empty_note_dialog_cancle), ContextCompat.getColor(activityContext(), 2131034167), e_2.k)
-                builder.setConfirmButton(getString(R.string.empty_note_dialog_ok), androidx.core.view.inputmethod.a_2(this, 5))
+                builder.setNegativeButton(getString(R.string.empty_note_dialog_cancle), ContextCompat.getColor(activityContext(), 2131034167), DismissAction.NOTE_SCREEN)
+                builder.setConfirmButton(getString(R.string.empty_note_dialog_ok), DeleteEmptyNoteAction(this, 5))
                 builder.show()
                 return@requestMarkdown
             }
@@ -405,8 +408,8 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
                 val builder = ConfirmDialogBuilder(activityContext())
                 builder.setTitle(getString(R.string.delete_note_dialog_title))
                 builder.setMessage(getString(R.string.delete_note_dialog_msg))
-                builder.setNegativeButton(getString(R.string.cancel), ContextCompat.getColor(activityContext(), 2131034167), e_2.k)
-                builder.setPositiveButton(getString(R.string.delete), ContextCompat.getColor(activityContext(), 2131034177), b0_2(this))
+                builder.setNegativeButton(getString(R.string.cancel), ContextCompat.getColor(activityContext(), 2131034167), DismissAction.NOTE_SCREEN)
+                builder.setPositiveButton(getString(R.string.delete), ContextCompat.getColor(activityContext(), 2131034177), NoteDeleteConfirmAction(this))
                 builder.show()
             }
             binding.llRestore -> enterEditMode()

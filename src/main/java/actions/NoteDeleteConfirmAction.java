@@ -1,4 +1,4 @@
-package q1;
+package actions;
 
 import com.quaravan.quaravan.AppConfig;
 import com.quaravan.quaravan.bean.SimpleEvent;
@@ -13,10 +13,10 @@ import dialog.ConfirmDialogBuilder;
  * for good (removed at once, or kept as a tombstone until the server has deleted it), sync is told,
  * the folder list refreshes and the screen closes without saving.
  */
-public final class b0_2 implements ConfirmDialogBuilder.OnClickListener {
+public final class NoteDeleteConfirmAction implements ConfirmDialogBuilder.OnClickListener {
     public final NoteActivity activity;
 
-    public b0_2(NoteActivity activity) {
+    public NoteDeleteConfirmAction(NoteActivity activity) {
         this.activity = activity;
     }
 

@@ -1,4 +1,4 @@
-package androidx.activity.result
+package actions
 
 import com.quaravan.quaravan.ui.note.NoteActivity
 import com.quaravan.quaravan.ui.subscribe.SubscribeActivity
@@ -8,7 +8,7 @@ import dialog.ConfirmDialogBuilder
  * Dialog actions that open the subscription screen. Kind 8: the note screen's "upgrade to VIP"
  * after the free AI uses ran out.
  */
-class b_2(private val target: Any, private val kind: Int) : ConfirmDialogBuilder.OnClickListener {
+class SubscribeAction(private val target: Any, private val kind: Int) : ConfirmDialogBuilder.OnClickListener {
 
     override fun onClick(dialog: ConfirmDialogBuilder) {
         when (kind) {

@@ -1,14 +1,14 @@
-package androidx.appcompat.widget;
+package dialog;
 
 /**
  * Null checks of enum values that are carried as ints (1-based ordinals, 0 standing for null).
  */
-public final class c_2 {
-    private c_2() {
+public final class EnumNullChecks {
+    private EnumNullChecks() {
     }
 
     /** Throws NullPointerException naming the parameter when value stands for null. */
-    public static void e(int value, String name) {
+    public static void checkNotNull(int value, String name) {
         if (value == 0) {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);
         }

@@ -1,4 +1,4 @@
-package androidx.activity.result;
+package actions;
 
 import com.quaravan.quaravan.ui.note.NoteActivity;
 
@@ -8,11 +8,11 @@ import dialog.ConfirmDialogBuilder;
  * Dialog actions of the note screen. Kind 6: the AI result on show is dropped and the editor takes
  * the keyboard back.
  */
-public final class a_2 implements ConfirmDialogBuilder.OnClickListener {
+public final class DiscardAiResultAction implements ConfirmDialogBuilder.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public a_2(Object target, int kind) {
+    public DiscardAiResultAction(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package com.google.android.material.search;
+package actions;
 
 import com.quaravan.quaravan.ui.main.MainActivity;
 import com.quaravan.quaravan.ui.main.MainViewModel;
@@ -8,10 +8,10 @@ import dialog.ConfirmDialogBuilder;
 /**
  * OK of the folder-missing dialog: closes it and leaves the missing folder, as Back would.
  */
-public final class d_2 implements ConfirmDialogBuilder.OnClickListener {
+public final class LeaveMissingFolderAction implements ConfirmDialogBuilder.OnClickListener {
     public final MainActivity activity;
 
-    public d_2(MainActivity activity) {
+    public LeaveMissingFolderAction(MainActivity activity) {
         this.activity = activity;
     }
 

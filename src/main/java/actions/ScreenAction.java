@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package actions;
 
 import android.app.Activity;
 
@@ -13,11 +13,11 @@ import dialog.ConfirmDialogBuilder;
  * Actions bound to a screen. Kind 4: a photo of CameraActivity was written (FileCallback), and the
  * screen shows it. Kind 6: a dialog's button closes the screen.
  */
-public final class m_2 implements ConfirmDialogBuilder.OnClickListener, FileCallback {
+public final class ScreenAction implements ConfirmDialogBuilder.OnClickListener, FileCallback {
     public final Object target;
     public final int kind;
 
-    public m_2(Object target, int kind) {
+    public ScreenAction(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

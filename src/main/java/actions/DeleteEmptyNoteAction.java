@@ -1,4 +1,4 @@
-package androidx.core.view.inputmethod;
+package actions;
 
 import com.quaravan.quaravan.ui.note.NoteActivity;
 
@@ -8,11 +8,11 @@ import dialog.ConfirmDialogBuilder;
  * Dialog actions of the note screen. Kind 5: the emptied note is deleted and the screen closes
  * (saveAndFinish without skipping the empty text deletes a blank note).
  */
-public final class a_2 implements ConfirmDialogBuilder.OnClickListener {
+public final class DeleteEmptyNoteAction implements ConfirmDialogBuilder.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public a_2(Object target, int kind) {
+    public DeleteEmptyNoteAction(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package androidx.activity;
+package dialog;
 
 import dialog.PermissionDialog;
 
@@ -6,11 +6,11 @@ import dialog.PermissionDialog;
  * Posted work. Kind 2: a permission request is still open 200 ms after it started (the system
  * asks the user), so PermissionDialog shows its explanation at the top of the screen.
  */
-public final class i_2 implements Runnable {
+public final class PermissionDialogShowTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public i_2(Object target, int kind) {
+    public PermissionDialogShowTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -1,19 +1,17 @@
-package com.google.android.material.snackbar;
+package com.quaravan.quaravan.ui.main;
 
 import android.view.View;
-
-import com.quaravan.quaravan.ui.main.NoteFileAdapter;
 
 /**
  * Click on a row's action button. Kind 2 is the rename button of a folder row: it reports
  * onMoreClick (rename) to the adapter's listener and closes the swipe menu.
  */
-public final class a_2 implements View.OnClickListener {
+public final class FolderRenameClickListener implements View.OnClickListener {
     public final NoteFileAdapter adapter;
     public final NoteFileAdapter.FolderViewHolder holder;
     public final int kind;
 
-    public a_2(NoteFileAdapter adapter, NoteFileAdapter.FolderViewHolder holder, int kind) {
+    public FolderRenameClickListener(NoteFileAdapter adapter, NoteFileAdapter.FolderViewHolder holder, int kind) {
         this.adapter = adapter;
         this.holder = holder;
         this.kind = kind;

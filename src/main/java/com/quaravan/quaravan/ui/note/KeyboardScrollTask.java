@@ -1,18 +1,17 @@
-package com.google.android.material.sidesheet;
+package com.quaravan.quaravan.ui.note;
 
-import com.quaravan.quaravan.ui.note.NoteActivity;
 import com.quaravan.quaravan.widget.NoteView;
 
 /**
  * Posted work with a size. Kind 1: the keyboard of the note screen came up (size = its height in
  * px); the editor scrolls so that the cursor stays above the keyboard and the menu.
  */
-public final class c_2 implements Runnable {
+public final class KeyboardScrollTask implements Runnable {
     public final Object target;
     public final int size;
     public final int kind;
 
-    public c_2(Object target, int size, int kind) {
+    public KeyboardScrollTask(Object target, int size, int kind) {
         this.target = target;
         this.size = size;
         this.kind = kind;

@@ -1,4 +1,4 @@
-package p1;
+package actions;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -11,10 +11,10 @@ import dialog.ConfirmDialogBuilder;
  * "Go to settings" of the storage permission dialog: opens this app's details in the system
  * settings, where the permission can be granted.
  */
-public final class l0_2 implements ConfirmDialogBuilder.OnClickListener {
+public final class OpenAppSettingsAction implements ConfirmDialogBuilder.OnClickListener {
     public final NoteActivity activity;
 
-    public l0_2(NoteActivity activity) {
+    public OpenAppSettingsAction(NoteActivity activity) {
         this.activity = activity;
     }
 

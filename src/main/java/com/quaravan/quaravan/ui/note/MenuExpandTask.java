@@ -1,16 +1,14 @@
-package androidx.core.widget;
-
-import com.quaravan.quaravan.ui.note.NoteActivity;
+package com.quaravan.quaravan.ui.note;
 
 /**
  * Posted work of the note screen. Kind 3: the AI input opens by itself (the first few edits of a
  * user).
  */
-public final class a_2 implements Runnable {
+public final class MenuExpandTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public a_2(Object target, int kind) {
+    public MenuExpandTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -1,16 +1,14 @@
-package androidx.appcompat.widget;
-
-import com.quaravan.quaravan.ui.note.NoteActivity;
+package com.quaravan.quaravan.ui.note;
 
 /**
  * Posted work of the note screen. Kind 6: after the editor's selection changed, the menu follows
  * it (the AI menus differ with and without a selection).
  */
-public final class e_2 implements Runnable {
+public final class MenuRefreshTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public e_2(Object target, int kind) {
+    public MenuRefreshTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
