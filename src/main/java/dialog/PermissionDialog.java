@@ -90,11 +90,11 @@ public final class PermissionDialog extends BaseDialog {
      * decides between onGranted and onDenied.
      */
     public final void requestPermissions(Function0<Unit> onGranted, Function0<Unit> onDenied) {
-        int n4 = this.permissionType - 1;
+        int index = this.permissionType - 1;
         ArrayList<String> list;
         // Type 1 asks for the camera, 2 for media access; any other value throws.
-        if (n4 != 0) {
-            if (n4 != 1) {
+        if (index != 0) {
+            if (index != 1) {
                 throw new NoWhenBranchMatchedException();
             }
             list = new ArrayList<String>();

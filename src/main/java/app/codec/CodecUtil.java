@@ -18,29 +18,29 @@ public final class CodecUtil {
      * Each value prints as at least two uppercase hex digits, e.g. (100, 0, 31) gives
      * "avc1.64001F"; values above 255 print more digits.
      */
-    public static String formatAvcCodec(int i, int i2, int i3) {
-        Object[] objArr = {Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3)};
+    public static String formatAvcCodec(int profileIdc, int constraintFlags, int levelIdc) {
+        Object[] objArr = {Integer.valueOf(profileIdc), Integer.valueOf(constraintFlags), Integer.valueOf(levelIdc)};
 
         return String.format("avc1.%02X%02X%02X", objArr);
 
     }
 
     /**
-     * i indexes profileSpaces, so it must be 0 to 3, with 0 adding no prefix. Example: constraints
-     * {0x90, 0, 0} become ".90". All-zero constraints add no segments.
+     * profileSpace indexes profileSpaces, so it must be 0 to 3, with 0 adding no prefix. Example:
+     * constraints {0x90, 0, 0} become ".90". All-zero constraints add no segments.
      */
-    public static String formatHevcCodec(int i, boolean z, int i2, int i3, int[] iArr, int i4) {
+    public static String formatHevcCodec(int profileSpace, boolean highTier, int profileIdc, int compatibilityFlags, int[] constraintBytes, int levelIdc) {
 
-        int i5;
-        StringBuilder sb = new StringBuilder(Util.formatInvariant("hvc1.%s%d.%X.%c%d", profileSpaces[i], Integer.valueOf(i2), Integer.valueOf(i3), Character.valueOf(z ? 'H' : 'L'), Integer.valueOf(i4)));
+        int i;
+        StringBuilder sb = new StringBuilder(Util.formatInvariant("hvc1.%s%d.%X.%c%d", profileSpaces[profileSpace], Integer.valueOf(profileIdc), Integer.valueOf(compatibilityFlags), Character.valueOf(highTier ? 'H' : 'L'), Integer.valueOf(levelIdc)));
 
         // Trailing zero constraint bytes are not written.
-        int length = iArr.length;
-        while (length > 0 && iArr[length - 1] == 0) {
+        int length = constraintBytes.length;
+        while (length > 0 && constraintBytes[length - 1] == 0) {
             length--;
         }
-        for (i5 = 0; i5 < length; i5++) {
-            sb.append(String.format(".%02X", Integer.valueOf(iArr[i5])));
+        for (i = 0; i < length; i++) {
+            sb.append(String.format(".%02X", Integer.valueOf(constraintBytes[i])));
         }
         return sb.toString();
     }
@@ -71,37 +71,38 @@ public final class CodecUtil {
 
 
     /**
-     * Compares i bytes from each offset. When i is 0 or less it returns true. Offsets are not
-     * bounds-checked here, so an overrun throws.
+     * Compares byteCount bytes from each offset. When byteCount is 0 or less it returns true.
+     * Offsets are not bounds-checked here, so an overrun throws.
      */
-    public static final boolean regionMatches(byte[] bArr, int aOffset, byte[] bArr2, int bOffset, int i) {
-        Intrinsics.checkNotNullParameter(bArr, "a");
-        Intrinsics.checkNotNullParameter(bArr2, "b");
+    public static final boolean regionMatches(byte[] a, int aOffset, byte[] b, int bOffset, int byteCount) {
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
 
-        if (i > 0) {
-            int i3 = 0;
+        if (byteCount > 0) {
+            int i = 0;
             while (true) {
-                int i4 = i3 + 1;
-                if (bArr[i3 + aOffset] != bArr2[i3 + bOffset]) {
+                int next = i + 1;
+                if (a[i + aOffset] != b[i + bOffset]) {
                     return false;
                 }
-                if (i4 >= i) {
+                if (next >= byteCount) {
                     break;
                 }
-                i3 = i4;
+                i = next;
             }
         }
         return true;
     }
 
 
-    public static final void checkOffsetAndCount(long j, long j2, long j3) {
+    public static final void checkOffsetAndCount(long size, long offset, long byteCount) {
 
 
-        // (j2 | j3) < 0 catches either value being negative, and j - j2 < j3 avoids the overflow
-        // j2 + j3 could cause. Example: size 10, offset 4, count 7 throws because 6 < 7.
-        if ((j2 | j3) < 0 || j2 > j || j - j2 < j3) {
-            throw new ArrayIndexOutOfBoundsException("size=" + j + " offset=" + j2 + " byteCount=" + j3);
+        // (offset | byteCount) < 0 catches either value being negative, and size - offset < byteCount
+        // avoids the overflow offset + byteCount could cause. Example: size 10, offset 4, count 7
+        // throws because 6 < 7.
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class CueTimeline implements Subtitle {
         this.cues = Collections.unmodifiableList(new ArrayList(cues));
         this.timestamps = new long[(cues.size() * 2)];
         for (int i = 0; i < cues.size(); i++) {
-            WebvttCueInfo cue = (WebvttCueInfo) cues.get(i);
+            WebvttCueInfo cue = cues.get(i);
             int index = i * 2;
             this.timestamps[index] = cue.startTimeUs;
             this.timestamps[index + 1] = cue.endTimeUs;
@@ -35,32 +35,32 @@ public final class CueTimeline implements Subtitle {
     }
 
     @Override
-    public final int getNextEventTimeIndex(long l) {
-        int binarySearchCeil = Util.binarySearchCeil(this.sortedTimestamps, l, false, false);
+    public final int getNextEventTimeIndex(long timeUs) {
+        int binarySearchCeil = Util.binarySearchCeil(this.sortedTimestamps, timeUs, false, false);
         // A search result at or past the end of the sorted array is reported as -1.
         return binarySearchCeil >= this.sortedTimestamps.length ? -1 : binarySearchCeil;
     }
 
     @Override
-    public final long getEventTime(int i) {
-        boolean z = false;
+    public final long getEventTime(int index) {
+        boolean inRange = false;
         // The index must lie in [0, getEventTimeCount()).
-        Assertions.checkArgument(i >= 0);
-        if (i < this.sortedTimestamps.length) {
-            z = true;
+        Assertions.checkArgument(index >= 0);
+        if (index < this.sortedTimestamps.length) {
+            inRange = true;
         }
-        Assertions.checkArgument(z);
-        return this.sortedTimestamps[i];
+        Assertions.checkArgument(inRange);
+        return this.sortedTimestamps[index];
     }
 
     @Override
-    public final List<Cue> getCues(long l) {
+    public final List<Cue> getCues(long timeUs) {
         List<Cue> result = new ArrayList();
         List<WebvttCueInfo> positionedCues = new ArrayList();
         for (int i = 0; i < this.cues.size(); i++) {
             // A cue is active from its start, inclusive, to its end, exclusive.
-            if (this.timestamps[i * 2] <= l && l < this.timestamps[(i * 2) + 1]) {
-                WebvttCueInfo timedCue = (WebvttCueInfo) this.cues.get(i);
+            if (this.timestamps[i * 2] <= timeUs && timeUs < this.timestamps[(i * 2) + 1]) {
+                WebvttCueInfo timedCue = this.cues.get(i);
                 Cue cue = timedCue.cue;
                 // -3.4028235E38f is -Float.MAX_VALUE, which this code treats as having no line
                 // set.
@@ -73,13 +73,13 @@ public final class CueTimeline implements Subtitle {
         }
         Collections.sort(positionedCues, CueComparator.BY_START_TIME);
         // cues without a set line get consecutive negative line numbers in start-time order
-        int i2 = 0;
-        while (i2 < positionedCues.size()) {
-            Cue cue2 = ((WebvttCueInfo) positionedCues.get(i2)).cue;
+        int index = 0;
+        while (index < positionedCues.size()) {
+            Cue unpositionedCue = positionedCues.get(index).cue;
             Cue positionedCue;
-            positionedCue = cue2.buildUpon().setLine((-1) - i2, Cue.LINE_TYPE_NUMBER).build();
+            positionedCue = unpositionedCue.buildUpon().setLine((-1) - index, Cue.LINE_TYPE_NUMBER).build();
             result.add(positionedCue);
-            i2++;
+            index++;
         }
         return result;
     }

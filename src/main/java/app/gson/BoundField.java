@@ -15,11 +15,11 @@ public abstract class BoundField
     public final String name;
     public final boolean serialized;
 
-    public BoundField(String str, boolean z, boolean z2)
+    public BoundField(String name, boolean serialized, boolean deserialized)
     {
-        name = str;
-        serialized = z;
-        deserialized = z2;
+        this.name = name;
+        this.serialized = serialized;
+        this.deserialized = deserialized;
     }
 
     public abstract void read(JsonReader reader, Object obj)

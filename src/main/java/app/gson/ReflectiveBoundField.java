@@ -24,18 +24,18 @@ public final class ReflectiveBoundField extends BoundField {
     public final TypeAdapter<?> typeAdapter;
     public final TypeToken<?> typeToken;
 
-    public ReflectiveBoundField(String name, boolean z, boolean z2, Gson gson, ConstructorConstructor constructorConstructor, Field field, TypeToken<?> typeToken,
-            String str, boolean z4) {
-        super(name, z, z2);
+    public ReflectiveBoundField(String name, boolean serialized, boolean deserialized, Gson gson, ConstructorConstructor constructorConstructor, Field field, TypeToken<?> typeToken,
+            String fieldName, boolean isPrimitive) {
+        super(name, serialized, deserialized);
         this.gson = gson;
         this.field = field;
         this.typeToken = typeToken;
-        this.isPrimitive = z4;
+        this.isPrimitive = isPrimitive;
         TypeAdapter typeAdapter = null;
         // An @JsonAdapter on the field takes precedence over the adapter Gson would pick. Its
         // value must name a TypeAdapter or a TypeAdapterFactory, otherwise an
         // IllegalArgumentException is thrown.
-        JsonAdapter jsonAdapter = (JsonAdapter) field.getAnnotation(JsonAdapter.class);
+        JsonAdapter jsonAdapter = field.getAnnotation(JsonAdapter.class);
         if (jsonAdapter != null) {
             Class value = jsonAdapter.value();
             if (TypeAdapter.class.isAssignableFrom(value)) {
@@ -70,33 +70,33 @@ public final class ReflectiveBoundField extends BoundField {
 
     @Override
     public final void read(JsonReader jsonReader, Object obj) throws IOException, IllegalAccessException {
-        Object obj2 = this.typeAdapter.read(jsonReader);
+        Object value = this.typeAdapter.read(jsonReader);
         // A null read is assigned only to a field that is not primitive. For a primitive field, a
         // null leaves the field's current value in place.
-        if (obj2 != null || !this.isPrimitive) {
-            this.field.set(obj, obj2);
+        if (value != null || !this.isPrimitive) {
+            this.field.set(obj, value);
         }
     }
 
     @Override
     public final void write(JsonWriter jsonWriter, Object obj) throws IOException, IllegalAccessException {
-        Object obj2 = this.field.get(obj);
+        Object value = this.field.get(obj);
         // The adapter is wrapped together with the declared type, so the value's runtime type can
         // be taken into account when writing.
-        new TypeAdapterRuntimeTypeWrapper(this.gson, this.typeAdapter, this.typeToken.getType()).write(jsonWriter, obj2);
+        new TypeAdapterRuntimeTypeWrapper(this.gson, this.typeAdapter, this.typeToken.getType()).write(jsonWriter, value);
     }
 
     @Override
     public final boolean writeField(Object obj) throws IllegalAccessException {
-        boolean z = false;
+        boolean writes = false;
         if (!this.serialized) {
             return false;
         }
         // Returns true only when the field is marked serialized and does not refer back to obj
         // itself.
         if (this.field.get(obj) != obj) {
-            z = true;
+            writes = true;
         }
-        return z;
+        return writes;
     }
 }

@@ -6,11 +6,11 @@ public final class DownloadProgressTask implements Runnable {
     public final FileResponseCallback owner;
     public final int index;
 
-    public DownloadProgressTask(FileResponseCallback fileResponseCallback, long j, long j2, int i) {
-        this.owner = fileResponseCallback;
-        this.bytesDone = j;
-        this.totalBytes = j2;
-        this.index = i;
+    public DownloadProgressTask(FileResponseCallback owner, long bytesDone, long totalBytes, int index) {
+        this.owner = owner;
+        this.bytesDone = bytesDone;
+        this.totalBytes = totalBytes;
+        this.index = index;
     }
 
     @Override

@@ -13,9 +13,9 @@ public abstract class FileResponseCallback extends ResponseCallback {
     public String dirPath;
     public String fileName;
 
-    public FileResponseCallback(String str, String str2) {
-        this.dirPath = str;
-        this.fileName = str2;
+    public FileResponseCallback(String dirPath, String fileName) {
+        this.dirPath = dirPath;
+        this.fileName = fileName;
     }
 
     @Override
@@ -24,25 +24,25 @@ public abstract class FileResponseCallback extends ResponseCallback {
         long bytesDone = 0;
         FileOutputStream outputStream = null;
         InputStream inputStream = null;
-        File file2;
+        File savedFile;
         try {
             inputStream = response.body().byteStream();
             long contentLength = response.body().contentLength();
-            File file = new File(this.dirPath);
+            File dir = new File(this.dirPath);
             // The mkdirs result is ignored. If the directory cannot be made, the FileOutputStream
             // constructor throws instead.
-            if (!file.exists()) {
-                file.mkdirs();
+            if (!dir.exists()) {
+                dir.mkdirs();
             }
-            file2 = new File(file, this.fileName);
+            savedFile = new File(dir, this.fileName);
             // An existing file with the same name is overwritten.
-            outputStream = new FileOutputStream(file2);
+            outputStream = new FileOutputStream(savedFile);
             while (true) {
                 int read = inputStream.read(buffer);
                 if (read == -1) {
                     break;
                 }
-                bytesDone += (long) read;
+                bytesDone += read;
                 outputStream.write(buffer, 0, read);
                 // One progress task per chunk is posted to the delivery executor, so onProgress
                 // runs on that executor after the chunk is written.
@@ -75,6 +75,6 @@ public abstract class FileResponseCallback extends ResponseCallback {
             outputStream.close();
         } catch (IOException e2) {
         }
-        return file2;
+        return savedFile;
     }
 }

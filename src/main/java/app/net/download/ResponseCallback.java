@@ -22,14 +22,14 @@ public abstract class ResponseCallback<T> {
         }
 
         @Override
-        public Object parseResponse(Response response, int i) {
+        public Object parseResponse(Response response, int index) {
             return null;
         }
     };
 
     public abstract void onError(Exception exception);
 
-    public void onProgress(float f, long j) {
+    public void onProgress(float progress, long totalSize) {
     }
 
     public void onStart() {
@@ -37,5 +37,5 @@ public abstract class ResponseCallback<T> {
 
     public abstract void onSuccess(Object obj);
 
-    public abstract T parseResponse(Response response, int i) throws IOException;
+    public abstract T parseResponse(Response response, int index) throws IOException;
 }

@@ -6,7 +6,7 @@ import okhttp3.Response;
 
 public abstract class StringResponseCallback extends ResponseCallback {
     @Override
-    public final Object parseResponse(Response response, int i) throws IOException {
+    public final Object parseResponse(Response response, int index) throws IOException {
         return response.body().string();
     }
 }
