@@ -1,8 +1,11 @@
 package dialog;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -50,11 +53,10 @@ public final class PermissionDialog extends BaseDialog {
         this.setCanceledOnTouchOutside(false);
         Window window = this.getWindow();
         if (window != null) {
-            // -1 and -2 give full width and wrap-content height.
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         if ((window = this.getWindow()) != null) {
-            window.setGravity(48);
+            window.setGravity(Gravity.TOP);
         }
         if ((window = this.getWindow()) != null) {
             window.setWindowAnimations(R.style.TopSlideWindowAnim);
@@ -70,18 +72,18 @@ public final class PermissionDialog extends BaseDialog {
             if (index == 1) {
                 DialogPermissionBinding dialogPermissionBinding = this.getBinding();
                 TextView textView = dialogPermissionBinding.tvTitle;
-                textView.setText(this.getContext().getString(2131820941));
+                textView.setText(this.getContext().getString(R.string.permission_dialog_title_external_storage));
                 dialogPermissionBinding = this.getBinding();
                 textView = dialogPermissionBinding.tvContent;
-                textView.setText(this.getContext().getString(2131820939, new Object[]{this.getContext().getString(R.string.app_name)}));
+                textView.setText(this.getContext().getString(R.string.permission_dialog_content_external_storage, new Object[]{this.getContext().getString(R.string.app_name)}));
             }
         } else {
             DialogPermissionBinding dialogPermissionBinding = this.getBinding();
             TextView textView = dialogPermissionBinding.tvTitle;
-            textView.setText(this.getContext().getString(2131820940));
+            textView.setText(this.getContext().getString(R.string.permission_dialog_title_camera));
             dialogPermissionBinding = this.getBinding();
             textView = dialogPermissionBinding.tvContent;
-            textView.setText(this.getContext().getString(2131820938, new Object[]{this.getContext().getString(R.string.app_name)}));
+            textView.setText(this.getContext().getString(R.string.permission_dialog_content_camera, new Object[]{this.getContext().getString(R.string.app_name)}));
         }
     }
 
@@ -114,8 +116,7 @@ public final class PermissionDialog extends BaseDialog {
         int allGranted = 1;
         if (!list.isEmpty()) {
             for (String permission : list) {
-                // A result of 0 means already granted.
-                if (ContextCompat.checkSelfPermission(this.activity, permission) == 0) continue;
+                if (ContextCompat.checkSelfPermission(this.activity, permission) == PackageManager.PERMISSION_GRANTED) continue;
                 allGranted = 0;
                 break;
             }

@@ -39,6 +39,6 @@ public final class PrivacyClickableSpan extends ClickableSpan {
      */
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        textPaint.setColor(ContextCompat.getColor(this.activity.getContext(), 2131034190));
+        textPaint.setColor(ContextCompat.getColor(this.activity.getContext(), R.color.text_color_main));
     }
 }

@@ -62,9 +62,8 @@ public final class CueTimeline implements Subtitle {
             if (this.timestamps[i * 2] <= timeUs && timeUs < this.timestamps[(i * 2) + 1]) {
                 WebvttCueInfo timedCue = this.cues.get(i);
                 Cue cue = timedCue.cue;
-                // -3.4028235E38f is -Float.MAX_VALUE, which this code treats as having no line
-                // set.
-                if (cue.line == -3.4028235E38f) {
+                // A line of DIMEN_UNSET means no line is set.
+                if (cue.line == Cue.DIMEN_UNSET) {
                     positionedCues.add(timedCue);
                 } else {
                     result.add(cue);

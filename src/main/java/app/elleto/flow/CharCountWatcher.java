@@ -2,6 +2,7 @@ package app.elleto.flow;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.TextView;
 
 import com.quaravan.quaravan.bean.ElleToBean;
@@ -27,9 +28,9 @@ public final class CharCountWatcher implements TextWatcher {
     ElleToBean.Item item = this.activity.getItemData();
     sb.append(item != null ? Integer.valueOf(item.getContentMaxLength()) : null);
     textView.setText(sb.toString());
-    // INVISIBLE (4) keeps the button's space, so the layout does not shift as text is typed or
+    // INVISIBLE keeps the button's space, so the layout does not shift as text is typed or
     // cleared.
-    this.activity.getBinding().ivClear.setVisibility(this.activity.getBinding().etContent.getText().length() == 0 ? 4 : 0);
+    this.activity.getBinding().ivClear.setVisibility(this.activity.getBinding().etContent.getText().length() == 0 ? View.INVISIBLE : View.VISIBLE);
   }
 
   @Override // android.text.TextWatcher

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.quaravan.quaravan.AppConfig;
+import com.quaravan.quaravan.R;
 import com.quaravan.quaravan.bean.ElleToBean;
 import com.quaravan.quaravan.bean.ElleToGenerateResult;
 import com.quaravan.quaravan.bean.ConfigResponse;
@@ -50,19 +51,19 @@ public final class GenerateResultObserver extends Lambda<Unit> implements Functi
     Integer num = null;
     boolean isEmpty = true;
     if (result == null) {
-      this.activity.getBinding().resultHeader.setVisibility(8);
-      this.activity.getBinding().cursorView.setVisibility(8);
+      this.activity.getBinding().resultHeader.setVisibility(View.GONE);
+      this.activity.getBinding().cursorView.setVisibility(View.GONE);
       // Hiding the view alone does not stop the cursor, so it is switched off too.
       this.activity.getBinding().cursorView.setShowCursor(false);
-      this.activity.getBinding().resultActions.setVisibility(8);
-      this.activity.getBinding().resultFooter.setVisibility(8);
+      this.activity.getBinding().resultActions.setVisibility(View.GONE);
+      this.activity.getBinding().resultFooter.setVisibility(View.GONE);
     } else if (result instanceof ElleToGenerateResult.Loading) {
-      this.activity.getBinding().resultHeader.setVisibility(0);
-      this.activity.getBinding().cursorView.setVisibility(0);
+      this.activity.getBinding().resultHeader.setVisibility(View.VISIBLE);
+      this.activity.getBinding().cursorView.setVisibility(View.VISIBLE);
       // The blinking cursor runs only while text is still arriving; Success and Fail turn it off.
       this.activity.getBinding().cursorView.setShowCursor(true);
-      this.activity.getBinding().resultActions.setVisibility(8);
-      this.activity.getBinding().resultFooter.setVisibility(8);
+      this.activity.getBinding().resultActions.setVisibility(View.GONE);
+      this.activity.getBinding().resultFooter.setVisibility(View.GONE);
       this.activity.getBinding().tvResult.setText(((ElleToGenerateResult.Loading) result).getResult());
       // canScrollVertically(1) is false when the view is already at the bottom, so the posted work
       // runs only then. Posting lets it run after the new text is laid out.
@@ -71,11 +72,11 @@ public final class GenerateResultObserver extends Lambda<Unit> implements Functi
         view.post(() -> this.activity.getBinding().scrollView.fullScroll(View.FOCUS_DOWN));
       }
     } else if (result instanceof ElleToGenerateResult.Success) {
-      this.activity.getBinding().resultHeader.setVisibility(0);
-      this.activity.getBinding().cursorView.setVisibility(0);
+      this.activity.getBinding().resultHeader.setVisibility(View.VISIBLE);
+      this.activity.getBinding().cursorView.setVisibility(View.VISIBLE);
       this.activity.getBinding().cursorView.setShowCursor(false);
-      this.activity.getBinding().resultActions.setVisibility(0);
-      this.activity.getBinding().resultFooter.setVisibility(0);
+      this.activity.getBinding().resultActions.setVisibility(View.VISIBLE);
+      this.activity.getBinding().resultFooter.setVisibility(View.VISIBLE);
       this.activity.getBinding().tvResult.setText(((ElleToGenerateResult.Success) result).getResult());
       if (!this.activity.getBinding().scrollView.canScrollVertically(1)) {
         View view2 = this.activity.getBinding().scrollContent;
@@ -181,9 +182,9 @@ public final class GenerateResultObserver extends Lambda<Unit> implements Functi
             this.activity.getBinding().tvResult.setText(errorResponse.getMessage());
           }
         } else if (HttpUtilsKt.isNetworkError(((ElleToGenerateResult.Fail) result).getThrowable())) {
-          this.activity.getBinding().tvResult.setText(this.activity.getString(2131820908));
+          this.activity.getBinding().tvResult.setText(this.activity.getString(R.string.network_error));
         } else if (HttpUtilsKt.isTimeoutError(((ElleToGenerateResult.Fail) result).getThrowable())) {
-          this.activity.getBinding().tvResult.setText(this.activity.getString(2131820909));
+          this.activity.getBinding().tvResult.setText(this.activity.getString(R.string.network_timeout));
         } else {
           TextView textView = this.activity.getBinding().tvResult;
           String message = ((ElleToGenerateResult.Fail) result).getThrowable().getMessage();
@@ -204,18 +205,18 @@ public final class GenerateResultObserver extends Lambda<Unit> implements Functi
         isEmpty = false;
       }
       if (isEmpty) {
-        this.activity.getBinding().resultHeader.setVisibility(8);
-        this.activity.getBinding().cursorView.setVisibility(8);
+        this.activity.getBinding().resultHeader.setVisibility(View.GONE);
+        this.activity.getBinding().cursorView.setVisibility(View.GONE);
         this.activity.getBinding().cursorView.setShowCursor(false);
-        this.activity.getBinding().resultActions.setVisibility(8);
-        this.activity.getBinding().resultFooter.setVisibility(8);
+        this.activity.getBinding().resultActions.setVisibility(View.GONE);
+        this.activity.getBinding().resultFooter.setVisibility(View.GONE);
       } else {
-        this.activity.getBinding().resultHeader.setVisibility(0);
-        this.activity.getBinding().cursorView.setVisibility(0);
+        this.activity.getBinding().resultHeader.setVisibility(View.VISIBLE);
+        this.activity.getBinding().cursorView.setVisibility(View.VISIBLE);
         // The cursor stays off after a failure even when error text is shown.
         this.activity.getBinding().cursorView.setShowCursor(false);
-        this.activity.getBinding().resultActions.setVisibility(0);
-        this.activity.getBinding().resultFooter.setVisibility(0);
+        this.activity.getBinding().resultActions.setVisibility(View.VISIBLE);
+        this.activity.getBinding().resultFooter.setVisibility(View.VISIBLE);
       }
     }
     return Unit.INSTANCE;

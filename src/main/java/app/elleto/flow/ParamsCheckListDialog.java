@@ -1,10 +1,13 @@
 package app.elleto.flow;
 
 import android.content.Context;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.quaravan.quaravan.R;
 import com.quaravan.quaravan.bean.ElleToParamsBean;
 import com.quaravan.quaravan.databinding.DialogElleToParamsCheckListBinding;
 import com.quaravan.quaravan.ui.square.ElleToParamsCheckListAdapter;
@@ -50,17 +53,15 @@ public final class ParamsCheckListDialog extends BaseDialog {
     setContentView(getBinding().getRoot());
     Window window = getWindow();
     if (window != null) {
-      // Full width (-1) and wrap-content height (-2).
-      window.setLayout(-1, -2);
+      window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
     Window window2 = getWindow();
     if (window2 != null) {
-      // Gravity 80 is BOTTOM, so the dialog sits at the bottom edge.
-      window2.setGravity(80);
+      window2.setGravity(Gravity.BOTTOM);
     }
     Window window3 = getWindow();
     if (window3 != null) {
-      window3.setWindowAnimations(2131886367);
+      window3.setWindowAnimations(R.style.DialogWindowAnim);
     }
     getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     getBinding().recyclerView.setAdapter(this.adapter);
