@@ -3,6 +3,7 @@ package dialog;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -42,7 +43,7 @@ public class ConfirmDialogBuilder extends BaseDialog {
         setContentView(R.layout.dialog_simple_msg);
         Window window = getWindow();
         if (window != null) {
-            window.setLayout((int) (280 * context.getResources().getDisplayMetrics().density + 0.5f), -2);
+            window.setLayout((int) (280 * context.getResources().getDisplayMetrics().density + 0.5f), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         tvTitle = findViewById(R.id.tvTitle);
         tvMsg = findViewById(R.id.tvMsg);

@@ -51,7 +51,7 @@ public final class RectCollection {
          // Starts inverted (-3.4028235E38F is -Float.MAX_VALUE) so the first mapped corner sets
          // all four edges. The box stays ordered even if the mapper flips or rotates, e.g. a 2×1
          // rect rotated 90° gives a 1×2 box.
-         RectF bounds = new RectF(Float.MAX_VALUE, Float.MAX_VALUE, -3.4028235E38F, -3.4028235E38F);
+         RectF bounds = new RectF(Float.MAX_VALUE, Float.MAX_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE);
          PointF point = new PointF();
          point.set(item.rect.left, item.rect.top);
          // Reassigned from the mapper's return value, so the mapper may return either the same

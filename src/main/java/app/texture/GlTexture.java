@@ -1,5 +1,6 @@
 package app.texture;
 
+import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
 
 import com.otaliastudios.opengl.core.Egloo;
@@ -47,9 +48,8 @@ public final class GlTexture {
 
     // bit 1 of the mask selects the default texture unit, bit 2 the default target
     public GlTexture(int textureUnit, int target, int defaultsMask) {
-        // 33984 is GL_TEXTURE0 and 36197 is GL_TEXTURE_EXTERNAL_OES, e.g. mask 3 gives unit 0 on
-        // the external target.
-        this((defaultsMask & 1) != 0 ? 33984 : textureUnit, (defaultsMask & 2) != 0 ? 36197 : target, null);
+        // e.g. mask 3 gives unit 0 on the external target.
+        this((defaultsMask & 1) != 0 ? GLES20.GL_TEXTURE0 : textureUnit, (defaultsMask & 2) != 0 ? GLES11Ext.GL_TEXTURE_EXTERNAL_OES : target, null);
     }
 
     public final void bind() {
@@ -62,7 +62,7 @@ public final class GlTexture {
         GLES20.glBindTexture(this.target, 0);
         // Resets the active unit to GL_TEXTURE0, so later binds elsewhere do not land on this
         // unit.
-        GLES20.glActiveTexture(33984);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
         Egloo.checkGlError("unbind");
     }
 }
