@@ -5,6 +5,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
+import com.quaravan.quaravan.R;
 import com.quaravan.quaravan.AppConfig;
 import com.quaravan.quaravan.base.BaseAdapter;
 import com.quaravan.quaravan.bean.NoteMenuBean;
@@ -54,7 +55,7 @@ public final class NoteMenuItemClickListener implements View.OnClickListener {
             // The match is on the id, not the name. The copy item never reaches the listener.
             if (Intrinsics.areEqual(it, copyId)) {
                ClipboardUtils.copyText(noteMenuView.getWritingContent());
-               ToastUtils.showShort(HttpUtilsKt.getStringRes(2131820675));
+               ToastUtils.showShort(HttpUtilsKt.getStringRes(R.string.copied));
             } else {
                NoteMenuView.MenuCallback listener = noteMenuView.getListener();
                // With no listener set, the remaining items are silently ignored.
@@ -64,7 +65,7 @@ public final class NoteMenuItemClickListener implements View.OnClickListener {
             }
          } else {
             text = item.getName();
-            text = text + HttpUtilsKt.getStringRes(2131820571);
+            text = text + HttpUtilsKt.getStringRes(R.string.about);
             noteMenuView.setInputContent(text);
          }
       }

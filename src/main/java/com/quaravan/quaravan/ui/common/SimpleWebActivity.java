@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.webkit.WebSettingsCompat;
 import androidx.webkit.WebViewFeature;
 
+import com.quaravan.quaravan.R;
 import com.quaravan.quaravan.base.BaseActivity;
 import com.quaravan.quaravan.databinding.ActivitySimpleWebBinding;
 
@@ -75,7 +76,7 @@ public final class SimpleWebActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStatusBar(ContextCompat.getColor(getContext(), 2131034183), true);
+        setStatusBar(ContextCompat.getColor(getContext(), R.color.page_bg), true);
         setContentView(getBinding().rootView);
         WebView createdWebView = null;
         // WebView construction can throw. The screen then finishes, but onCreate still runs on

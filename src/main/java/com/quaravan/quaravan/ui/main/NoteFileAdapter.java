@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quaravan.quaravan.R;
 import com.quaravan.quaravan.base.BaseAdapter;
 import com.quaravan.quaravan.bean.NoteFileInfoBean;
 import com.quaravan.quaravan.databinding.ItemFolderBinding;
@@ -243,7 +244,7 @@ public final class NoteFileAdapter extends BaseAdapter<NoteFileInfoBean, Recycle
                     long recycleDeadline = deadline.longValue();
                     // Days left are rounded up and floored at 0. For example, 129600000 ms (1.5
                     // days) remaining shows 2, and a passed deadline shows 0.
-                    recycleDeadlineName = getContext().getString(2131821065, DateUtils.formatTime(info.getUpdateTime()), Integer.valueOf(Math.max(0, (int)Math.ceil((recycleDeadline - System.currentTimeMillis()) / (double)86400000))));
+                    recycleDeadlineName = getContext().getString(R.string.recycle_note_time, DateUtils.formatTime(info.getUpdateTime()), Integer.valueOf(Math.max(0, (int)Math.ceil((recycleDeadline - System.currentTimeMillis()) / (double)86400000))));
                     b2.tvTime.setText(recycleDeadlineName);
                 } else {
                     b2.tvTime.setText(DateUtils.formatTime(info.getUpdateTime()));

@@ -132,7 +132,7 @@ public final class NoteFileMoveActivity extends BaseActivity implements View.OnC
             dialog.callback = new RefreshOrMoveCallback(this, 1);
             getViewModel();
             // The proposed name is the string resource followed by a number, starting at 1.
-            String str = HttpUtilsKt.getStringRes(2131820911) + "1";
+            String str = HttpUtilsKt.getStringRes(R.string.new_folder_name) + "1";
             // Only folders at the top level (parent null) are checked for name clashes.
             List<NoteFileInfoBean> files = NoteFileRepository.INSTANCE.getChildNotes(null);
             ArrayList list;
@@ -168,7 +168,7 @@ public final class NoteFileMoveActivity extends BaseActivity implements View.OnC
                 }
                 int i = index + 1;
                 StringBuilder sb = new StringBuilder();
-                sb.append(HttpUtilsKt.getStringRes(2131820911));
+                sb.append(HttpUtilsKt.getStringRes(R.string.new_folder_name));
                 sb.append(i);
                 str = sb.toString();
                 index = i;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quaravan.quaravan.R;
 import com.quaravan.quaravan.base.BaseAdapter;
 import com.quaravan.quaravan.bean.NoteFileInfoBean;
 import com.quaravan.quaravan.databinding.ItemNoteFileMoveBinding;
@@ -54,18 +55,18 @@ public final class NoteFileMoveAdapter extends BaseAdapter<NoteFileInfoBean, Rec
         // A single row gets its own background. Otherwise the first, last and middle rows each get
         // a different one, so the list reads as one block.
         if (getItemCount() == 0x1) {
-            view.setBackgroundResource(2131165624);
+            view.setBackgroundResource(R.drawable.bg_move_item_single);
         } else if (index == 0) {
-            view.setBackgroundResource(2131165637);
+            view.setBackgroundResource(R.drawable.bg_move_item_top);
         } else if (index == getItemCount() - 1) {
-            view.setBackgroundResource(2131165634);
+            view.setBackgroundResource(R.drawable.bg_move_item_bottom);
         } else {
-            view.setBackgroundResource(2131034173);
+            view.setBackgroundResource(R.color.card_bg);
         }
         info = (NoteFileInfoBean) this.items.get(index);
         // The null item gets a fixed label instead of a name.
         if (info == null) {
-            binding.tvName.setText(getContext().getString(2131821184));
+            binding.tvName.setText(getContext().getString(R.string.unclassified));
         } else {
             binding.tvName.setText(info.getName());
         }
@@ -78,7 +79,7 @@ public final class NoteFileMoveAdapter extends BaseAdapter<NoteFileInfoBean, Rec
                 : null;
 
         if (((Intrinsics.areEqual(currentId, targetId)))) {
-            binding.tvName.setTextColor(ContextCompat.getColor(getContext(), 2131034161));
+            binding.tvName.setTextColor(ContextCompat.getColor(getContext(), R.color.text_color_disable));
             // Rows are reused, so clickability is set on every bind; the branch below re-enables
             // it.
             binding.rootView.setClickable(false);
@@ -86,7 +87,7 @@ public final class NoteFileMoveAdapter extends BaseAdapter<NoteFileInfoBean, Rec
 
         }
 
-        binding.tvName.setTextColor(ContextCompat.getColor(getContext(), 2131034190));
+        binding.tvName.setTextColor(ContextCompat.getColor(getContext(), R.color.text_color_main));
         binding.rootView.setClickable(true);
     }
 }

@@ -77,12 +77,12 @@ public final class NoteListActionHandler implements NoteFileAdapter.ItemActionLi
                 String msg = mainActivity.getString(R.string.recycle_folder_dialog_msg);
                 dialog.setMessageText(msg);
                 String cancel = mainActivity.getString(R.string.cancel);
-                dialog.setCancelButton(cancel, ContextCompat.getColor(mainActivity.getHostContext(), 2131034167),
+                dialog.setCancelButton(cancel, ContextCompat.getColor(mainActivity.getHostContext(), R.color.text_color_cancel),
                         FolderDismissAction.INSTANCE);
                 String delete = mainActivity.getString(R.string.delete);
                 // The deletion runs only from ItemConfirmAction, which gets the folder id and 3,
                 // when the user confirms.
-                dialog.setConfirmButton(delete, ContextCompat.getColor(mainActivity.getHostContext(), 2131034177),
+                dialog.setConfirmButton(delete, ContextCompat.getColor(mainActivity.getHostContext(), R.color.text_color_delete),
                         new ItemConfirmAction(mainActivity, id, 3));
                 dialog.show();
                 return;
@@ -131,9 +131,9 @@ public final class NoteListActionHandler implements NoteFileAdapter.ItemActionLi
         String msg = mainActivity.getString(R.string.delete_note_dialog_msg);
         dialog.setMessageText(msg);
         String cancel = mainActivity.getString(R.string.cancel);
-        dialog.setCancelButton(cancel, ContextCompat.getColor(mainActivity.getHostContext(), 2131034167), DismissAction.MAIN_LIST);
+        dialog.setCancelButton(cancel, ContextCompat.getColor(mainActivity.getHostContext(), R.color.text_color_cancel), DismissAction.MAIN_LIST);
         String delete = mainActivity.getString(R.string.delete);
-        dialog.setConfirmButton(delete, ContextCompat.getColor(mainActivity.getHostContext(), 2131034177),
+        dialog.setConfirmButton(delete, ContextCompat.getColor(mainActivity.getHostContext(), R.color.text_color_delete),
                 new DeleteConfirmAction(mainActivity, id));
         dialog.show();
     }

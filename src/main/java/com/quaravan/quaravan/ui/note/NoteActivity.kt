@@ -110,7 +110,7 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
                             // This may be null when the config is not loaded, and the message is
                             // formatted with whatever value is present.
                             val max = AppConfig.config?.data?.vipMaxCount
-                            builder.setMessage(activity.getString(2131821200, max))
+                            builder.setMessage(activity.getString(R.string.vip_exceeded_usage_limit_msg, max))
                             builder.hideNegativeButton()
                             builder.setConfirmButton(
                                 activity.getString(R.string.ok),
@@ -132,7 +132,7 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBar(ContextCompat.getColor(activityContext(), 2131034173), true)
+        setStatusBar(ContextCompat.getColor(activityContext(), R.color.card_bg), true)
 
         // With no id there is nothing to load. This returns before setContentView, so the view and
         // observers are never set up.
@@ -297,8 +297,8 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
             val builder = ConfirmDialogBuilder(activityContext())
             builder.setTitle(getString(R.string.restore_note_dialog_title))
             builder.setMessage(getString(R.string.restore_note_dialog_msg))
-            builder.setNegativeButton(getString(R.string.cancel), ContextCompat.getColor(activityContext(), 2131034167), DismissAction.NOTE_SCREEN)
-            builder.setPositiveButton(getString(R.string.restore), ContextCompat.getColor(activityContext(), 2131034167), DialogActionListener(this, 0))
+            builder.setNegativeButton(getString(R.string.cancel), ContextCompat.getColor(activityContext(), R.color.text_color_cancel), DismissAction.NOTE_SCREEN)
+            builder.setPositiveButton(getString(R.string.restore), ContextCompat.getColor(activityContext(), R.color.text_color_cancel), DialogActionListener(this, 0))
             builder.show()
             return true
         }
@@ -306,8 +306,8 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
         if (tabId == 11) {
             val builder = ConfirmDialogBuilder(activityContext())
             builder.setMessage(getString(R.string.delete_dialog_msg))
-            builder.setNegativeButton(getString(R.string.cancel), ContextCompat.getColor(activityContext(), 2131034167), DismissAction.NOTE_SCREEN)
-            builder.setPositiveButton(getString(R.string.delete), ContextCompat.getColor(activityContext(), 2131034177), DiscardAiResultAction(this, 6))
+            builder.setNegativeButton(getString(R.string.cancel), ContextCompat.getColor(activityContext(), R.color.text_color_cancel), DismissAction.NOTE_SCREEN)
+            builder.setPositiveButton(getString(R.string.delete), ContextCompat.getColor(activityContext(), R.color.text_color_delete), DiscardAiResultAction(this, 6))
             builder.show()
             return true
         }
@@ -392,7 +392,7 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
             if (!isNewNote && NoteFileRepository.INSTANCE.isRecycledNode(noteId) == false && (content.isEmpty() || content == "\n")) {
                 val builder = ConfirmDialogBuilder(activityContext())
                 builder.setMessage(getString(R.string.empty_note_dialog_msg))
-                builder.setNegativeButton(getString(R.string.empty_note_dialog_cancle), ContextCompat.getColor(activityContext(), 2131034167), DismissAction.NOTE_SCREEN)
+                builder.setNegativeButton(getString(R.string.empty_note_dialog_cancle), ContextCompat.getColor(activityContext(), R.color.text_color_cancel), DismissAction.NOTE_SCREEN)
                 builder.setConfirmButton(getString(R.string.empty_note_dialog_ok), DeleteEmptyNoteAction(this, 5))
                 builder.show()
                 return@requestMarkdown
@@ -408,8 +408,8 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
                 val builder = ConfirmDialogBuilder(activityContext())
                 builder.setTitle(getString(R.string.delete_note_dialog_title))
                 builder.setMessage(getString(R.string.delete_note_dialog_msg))
-                builder.setNegativeButton(getString(R.string.cancel), ContextCompat.getColor(activityContext(), 2131034167), DismissAction.NOTE_SCREEN)
-                builder.setPositiveButton(getString(R.string.delete), ContextCompat.getColor(activityContext(), 2131034177), NoteDeleteConfirmAction(this))
+                builder.setNegativeButton(getString(R.string.cancel), ContextCompat.getColor(activityContext(), R.color.text_color_cancel), DismissAction.NOTE_SCREEN)
+                builder.setPositiveButton(getString(R.string.delete), ContextCompat.getColor(activityContext(), R.color.text_color_delete), NoteDeleteConfirmAction(this))
                 builder.show()
             }
             binding.llRestore -> enterEditMode()

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.listeners2.IndexedSearchClickListener;
 
+import com.quaravan.quaravan.R;
 import com.quaravan.quaravan.base.BaseAdapter;
 import com.quaravan.quaravan.bean.NoteFileInfoBean;
 import com.quaravan.quaravan.databinding.ItemNoteBinding;
@@ -78,7 +79,7 @@ public final class NoteSearchAdapter extends BaseAdapter<NoteFileInfoBean, Recyc
                     // shown as 2. A passed deadline gives 0.
                     int remainingDays = Math.max(0, (int) Math.ceil((recycleDeadline - System.currentTimeMillis()) / (1000.0 * 60 * 60 * 24)));
                     String updateTime = fileInfoBean.getUpdateTime();
-                    binding.tvTime.setText(getContext().getString(2131821065,
+                    binding.tvTime.setText(getContext().getString(R.string.recycle_note_time,
                             DateUtils.formatTime(updateTime),
                             remainingDays));
                 } else {

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quaravan.quaravan.R;
 import com.quaravan.quaravan.base.BaseAdapter;
 import com.quaravan.quaravan.databinding.ItemNoteSearchHeaderBinding;
 
@@ -43,7 +44,7 @@ public final class NoteSearchHeaderAdapter extends BaseAdapter {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         ItemNoteSearchHeaderBinding binding = viewHolder.binding;
         // headerCount is the only format argument.
-        binding.tvCount.setText(getContext().getString(2131821097, headerCount));
+        binding.tvCount.setText(getContext().getString(R.string.search_result_count, headerCount));
     }
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
