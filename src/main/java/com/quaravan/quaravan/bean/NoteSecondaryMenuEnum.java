@@ -1,5 +1,6 @@
 package com.quaravan.quaravan.bean;
 
+import com.quaravan.quaravan.R;
 import app.net.HttpUtilsKt;
 
 /**
@@ -7,32 +8,32 @@ import app.net.HttpUtilsKt;
  * evaluated once at class load, and declaration order fixes ordinal() and values().
  */
 public enum NoteSecondaryMenuEnum {
-    TONE_PROFESSIONAL("专业的", HttpUtilsKt.getStringRes(2131820978)),
-    TONE_ORAL("口语的", HttpUtilsKt.getStringRes(2131820923)),
-    TONE_STRAIGHTFORWARD("直白的", HttpUtilsKt.getStringRes(2131821146)),
-    TONE_CONFIDENT("自信的", HttpUtilsKt.getStringRes(2131820665)),
-    TONE_FRIENDLY("友好的", HttpUtilsKt.getStringRes(2131820749)),
-    TONE_RESPECTFUL("尊敬的", HttpUtilsKt.getStringRes(2131821086)),
-    TONE_SERIOUS("严肃的", HttpUtilsKt.getStringRes(2131821106)),
-    TONE_SINCERE("诚恳的", HttpUtilsKt.getStringRes(2131821119)),
-    TONE_HUMOROUS("幽默的", HttpUtilsKt.getStringRes(2131820773)),
-    TONE_PASSIONATE("激昂的", HttpUtilsKt.getStringRes(2131820926)),
+    TONE_PROFESSIONAL("专业的", HttpUtilsKt.getStringRes(R.string.professional)),
+    TONE_ORAL("口语的", HttpUtilsKt.getStringRes(R.string.oral)),
+    TONE_STRAIGHTFORWARD("直白的", HttpUtilsKt.getStringRes(R.string.straightforward)),
+    TONE_CONFIDENT("自信的", HttpUtilsKt.getStringRes(R.string.confident)),
+    TONE_FRIENDLY("友好的", HttpUtilsKt.getStringRes(R.string.friendly)),
+    TONE_RESPECTFUL("尊敬的", HttpUtilsKt.getStringRes(R.string.respectful)),
+    TONE_SERIOUS("严肃的", HttpUtilsKt.getStringRes(R.string.serious)),
+    TONE_SINCERE("诚恳的", HttpUtilsKt.getStringRes(R.string.sincere)),
+    TONE_HUMOROUS("幽默的", HttpUtilsKt.getStringRes(R.string.humorous)),
+    TONE_PASSIONATE("激昂的", HttpUtilsKt.getStringRes(R.string.passionate)),
 
-    TRANSLATE_ENGLISH("英语", HttpUtilsKt.getStringRes(2131820709)),
-    TRANSLATE_KOREAN("韩语", HttpUtilsKt.getStringRes(2131820785)),
-    TRANSLATE_CHINESE("中文", HttpUtilsKt.getStringRes(2131820659)),
-    TRANSLATE_TRADITIONAL_CHINESE("繁体中文", HttpUtilsKt.getStringRes(2131821180)),
-    TRANSLATE_JAPANESE("日语", HttpUtilsKt.getStringRes(2131820784)),
-    TRANSLATE_SPANISH("西班牙语", HttpUtilsKt.getStringRes(2131821124)),
-    TRANSLATE_RUSSIAN("俄语", HttpUtilsKt.getStringRes(2131821092)),
-    TRANSLATE_FRENCH("法语", HttpUtilsKt.getStringRes(2131820748)),
-    TRANSLATE_PORTUGUESE("葡萄牙语", HttpUtilsKt.getStringRes(2131820966)),
-    TRANSLATE_GERMAN("德语", HttpUtilsKt.getStringRes(2131820754)),
-    TRANSLATE_ITALIAN("意大利语", HttpUtilsKt.getStringRes(2131820782)),
-    TRANSLATE_DUTCH("荷兰语", HttpUtilsKt.getStringRes(2131820693)),
-    TRANSLATE_INDONESIAN("印度尼西亚语", HttpUtilsKt.getStringRes(2131820776)),
-    TRANSLATE_FILIPINO("菲律宾语", HttpUtilsKt.getStringRes(2131820742)),
-    TRANSLATE_VIETNAMESE("越南语", HttpUtilsKt.getStringRes(2131821199)),
+    TRANSLATE_ENGLISH("英语", HttpUtilsKt.getStringRes(R.string.english)),
+    TRANSLATE_KOREAN("韩语", HttpUtilsKt.getStringRes(R.string.korean)),
+    TRANSLATE_CHINESE("中文", HttpUtilsKt.getStringRes(R.string.chinese)),
+    TRANSLATE_TRADITIONAL_CHINESE("繁体中文", HttpUtilsKt.getStringRes(R.string.traditional_chinese)),
+    TRANSLATE_JAPANESE("日语", HttpUtilsKt.getStringRes(R.string.japanese)),
+    TRANSLATE_SPANISH("西班牙语", HttpUtilsKt.getStringRes(R.string.spanish)),
+    TRANSLATE_RUSSIAN("俄语", HttpUtilsKt.getStringRes(R.string.russian)),
+    TRANSLATE_FRENCH("法语", HttpUtilsKt.getStringRes(R.string.french)),
+    TRANSLATE_PORTUGUESE("葡萄牙语", HttpUtilsKt.getStringRes(R.string.poptuguese)),
+    TRANSLATE_GERMAN("德语", HttpUtilsKt.getStringRes(R.string.german)),
+    TRANSLATE_ITALIAN("意大利语", HttpUtilsKt.getStringRes(R.string.itaalian)),
+    TRANSLATE_DUTCH("荷兰语", HttpUtilsKt.getStringRes(R.string.dutch)),
+    TRANSLATE_INDONESIAN("印度尼西亚语", HttpUtilsKt.getStringRes(R.string.indonesian)),
+    TRANSLATE_FILIPINO("菲律宾语", HttpUtilsKt.getStringRes(R.string.filipino)),
+    TRANSLATE_VIETNAMESE("越南语", HttpUtilsKt.getStringRes(R.string.vietnamese)),
     /**
      * Adding a constant shifts the ordinals of any that follow it.
      */
