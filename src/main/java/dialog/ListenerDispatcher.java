@@ -59,7 +59,7 @@ public final class ListenerDispatcher implements View.OnClickListener {
                 }
             }
             break;
-            // Kind 1 reports a restore tap for the folder at that position.
+            // Kind 1 reports a tap on the folder at that position.
             case 1: {
                 NoteFileAdapter adapter = (NoteFileAdapter)this.target;
                 NoteFileAdapter.FolderViewHolder holder = (NoteFileAdapter.FolderViewHolder)this.param;
@@ -68,9 +68,9 @@ public final class ListenerDispatcher implements View.OnClickListener {
                 Number number = adapter.getAdapterPositionOrNull(holder);
                 if (number != null) {
                     int position = number.intValue();
-                    NoteFileAdapter.ItemActionListener itemActionListener = adapter.listener2;
+                    NoteFileAdapter.ItemActionListener itemActionListener = adapter.actionListener;
                     if (itemActionListener == null) break;
-                    itemActionListener.onRestoreClick(position);
+                    itemActionListener.onFolderClick(position);
                 }
             }
             break;

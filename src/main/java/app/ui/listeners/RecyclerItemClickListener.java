@@ -58,11 +58,11 @@ public final class RecyclerItemClickListener implements View.OnClickListener {
                 adapterPositionOrNull = noteFileAdapter.getAdapterPositionOrNull(noteHolder);
                 if (adapterPositionOrNull != null) {
                     int adapterPosition = adapterPositionOrNull.intValue();
-                    // This branch reports through listener2 as a delete. The other two branches
-                    // use the item click listener instead.
-                    NoteFileAdapter.ItemActionListener itemActionListener = noteFileAdapter.listener2;
+                    // This branch reports through actionListener to open the note. The other two
+                    // branches use the item click listener instead.
+                    NoteFileAdapter.ItemActionListener itemActionListener = noteFileAdapter.actionListener;
                     if (itemActionListener != null) {
-                        itemActionListener.onDeleteClick(adapterPosition);
+                        itemActionListener.onNoteClick(adapterPosition);
                     }
                 }
                 return;

@@ -19,10 +19,10 @@ public final class FolderClickListener implements View.OnClickListener {
         Number position = adapter.getAdapterPositionOrNull(holder);
         if (position != null) {
             int index = position.intValue();
-            NoteFileAdapter.ItemActionListener listener = adapter.listener2;
+            NoteFileAdapter.ItemActionListener listener = adapter.actionListener;
             if (listener != null) {
                 // The listener is optional; without one only the swipe layout call below runs.
-                listener.onItemLongClick(index);
+                listener.onRecycleClick(index);
             }
             holder.binding.swipeMenuLayout.quickClose();
         }

@@ -37,9 +37,9 @@ public final class IndexedAdapterClickListener implements View.OnClickListener {
                 Number position = noteFileAdapter.getAdapterPositionOrNull(noteViewHolder);
                 if (position != null) {
                     int intValue = position.intValue();
-                    NoteFileAdapter.ItemActionListener listener = noteFileAdapter.listener2;
+                    NoteFileAdapter.ItemActionListener listener = noteFileAdapter.actionListener;
                     if (listener != null) {
-                        listener.onItemClick(intValue);
+                        listener.onMoveNoteClick(intValue);
                     }
                     noteViewHolder.binding.swipeLayout.quickClose();
                 }

@@ -34,9 +34,9 @@ public final class IndexedSearchClickListener implements View.OnClickListener {
                 Number position = noteFileAdapter.getAdapterPositionOrNull(noteViewHolder);
                 if (position != null) {
                     int intValue = position.intValue();
-                    NoteFileAdapter.ItemActionListener listener = noteFileAdapter.listener2;
+                    NoteFileAdapter.ItemActionListener listener = noteFileAdapter.actionListener;
                     if (listener != null) {
-                        listener.onItemLongClick(intValue);
+                        listener.onRecycleClick(intValue);
                     }
                     // The swipe layout closes even with no listener set, but only once the
                     // position resolved.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.quaravan.quaravan.ui.main.NoteFileAdapter;
 
 /**
- * Restore button of a recycled note: calls onMoveClick (restore) on the adapter's listener.
+ * Restore button of a recycled note: calls onRestoreNoteClick on the adapter's listener.
  */
 public final class NoteFileFirstActionListener implements View.OnClickListener {
     public final NoteFileAdapter adapter;
@@ -24,9 +24,9 @@ public final class NoteFileFirstActionListener implements View.OnClickListener {
         Number position = noteFileAdapter.getAdapterPositionOrNull(noteViewHolder);
         if (position != null) {
             int intValue = position.intValue();
-            NoteFileAdapter.ItemActionListener listener = noteFileAdapter.listener2;
+            NoteFileAdapter.ItemActionListener listener = noteFileAdapter.actionListener;
             if (listener != null) {
-                listener.onMoveClick(intValue);
+                listener.onRestoreNoteClick(intValue);
             }
             noteViewHolder.binding.swipeLayout.quickClose();
         }

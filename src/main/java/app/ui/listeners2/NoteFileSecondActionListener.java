@@ -5,7 +5,7 @@ import android.view.View;
 import com.quaravan.quaravan.ui.main.NoteFileAdapter;
 
 /**
- * Delete button of a recycled note: calls onRenameClick (delete forever) on the adapter's listener.
+ * Delete button of a recycled note: calls onDeleteForeverClick on the adapter's listener.
  */
 public final class NoteFileSecondActionListener implements View.OnClickListener {
     public final NoteFileAdapter adapter;
@@ -24,9 +24,9 @@ public final class NoteFileSecondActionListener implements View.OnClickListener 
         Number position = noteFileAdapter.getAdapterPositionOrNull(noteViewHolder);
         if (position != null) {
             int intValue = position.intValue();
-            NoteFileAdapter.ItemActionListener listener = noteFileAdapter.listener2;
+            NoteFileAdapter.ItemActionListener listener = noteFileAdapter.actionListener;
             if (listener != null) {
-                listener.onRenameClick(intValue);
+                listener.onDeleteForeverClick(intValue);
             }
             noteViewHolder.binding.swipeLayout.quickClose();
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Click on a row's action button. Kind 2 is the rename button of a folder row: it reports
- * onMoreClick (rename) to the adapter's listener and closes the swipe menu.
+ * onRenameFolderClick to the adapter's listener and closes the swipe menu.
  */
 public final class FolderRenameClickListener implements View.OnClickListener {
     public final NoteFileAdapter adapter;
@@ -21,9 +21,9 @@ public final class FolderRenameClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Number position = this.adapter.getAdapterPositionOrNull(this.holder);
         if (position != null) {
-            NoteFileAdapter.ItemActionListener listener = this.adapter.listener2;
+            NoteFileAdapter.ItemActionListener listener = this.adapter.actionListener;
             if (listener != null) {
-                listener.onMoreClick(position.intValue());
+                listener.onRenameFolderClick(position.intValue());
             }
             this.holder.binding.swipeMenuLayout.quickClose();
         }

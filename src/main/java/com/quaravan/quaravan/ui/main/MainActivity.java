@@ -350,7 +350,7 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
       getBinding().recyclerView.setOnTouchListener(SwipeMenuCloseListener.INSTANCE);
       getBinding().refreshLayout.setOnRefreshListener(new RefreshListener(this, 6));
       rootAdapter.rootItemListener = new RootItemListenerImpl(this);
-      fileAdapter.listener2 = new NoteListActionHandler(this);
+      fileAdapter.actionListener = new NoteListActionHandler(this);
       getViewModel().currentFolderLiveData.observe(this, new ActivityObserver(this, 3));
       AppConfig.simpleEvent.observe(this, new SimpleEventObserver(this, 2));
       AppConfig.checkVersionResult.observe(this, new FunctionObserver(new UpdateCheckHandler(this)));

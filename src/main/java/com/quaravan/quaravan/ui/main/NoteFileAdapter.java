@@ -45,16 +45,16 @@ import java.util.List;
  * the last row hides its divider.
  */
 public final class NoteFileAdapter extends BaseAdapter<NoteFileInfoBean, RecyclerView.ViewHolder> {
-    public ItemActionListener listener2;
+    public ItemActionListener actionListener;
 
     public interface ItemActionListener {
-        void onItemClick(int position);
-        void onItemLongClick(int position);
-        void onMoreClick(int position);
-        void onRestoreClick(int position);
-        void onDeleteClick(int position);
-        void onRenameClick(int position);
-        void onMoveClick(int position);
+        void onMoveNoteClick(int position);
+        void onRecycleClick(int position);
+        void onRenameFolderClick(int position);
+        void onFolderClick(int position);
+        void onNoteClick(int position);
+        void onDeleteForeverClick(int position);
+        void onRestoreNoteClick(int position);
     }
 
     // Rounds only the outer corners of the first and last rows of the list

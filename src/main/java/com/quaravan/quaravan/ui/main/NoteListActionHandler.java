@@ -36,26 +36,26 @@ public final class NoteListActionHandler implements NoteFileAdapter.ItemActionLi
     }
 
     @Override
-    public final void onDeleteClick(int i) {
+    public final void onNoteClick(int position) {
         // This callback opens the item in NoteActivity with false as the third argument. Nothing
         // is deleted here.
-        String id = this.activity.fileAdapter.items.get(i).getId();
+        String id = this.activity.fileAdapter.items.get(position).getId();
         NoteActivity.Launcher.start(this.activity.getHostContext(), id, false);
     }
 
     @Override
-    public final void onItemClick(int i) {
+    public final void onMoveNoteClick(int position) {
         // The analytics event is sent before the move screen starts, even if the start fails.
         MobclickAgent.onEvent(AppConfig.instance.getContext(), "note_home_move");
         NoteFileMoveActivity.Companion companion = NoteFileMoveActivity.Companion;
         MainActivity mainActivity = this.activity;
         // 1000 is passed to the move-screen launcher unchanged.
-        companion.start(mainActivity, mainActivity.fileAdapter.items.get(i).getId(), 1000);
+        companion.start(mainActivity, mainActivity.fileAdapter.items.get(position).getId(), 1000);
     }
 
     @Override
-    public final void onItemLongClick(int i) {
-        String id = this.activity.fileAdapter.items.get(i).getId();
+    public final void onRecycleClick(int position) {
+        String id = this.activity.fileAdapter.items.get(position).getId();
         NoteFileRepository repository = NoteFileRepository.INSTANCE;
         // isNoteNode and isFolderNode are compared against TRUE, so a null result counts as false.
         // An id that is neither a note nor a folder does nothing.
@@ -92,10 +92,10 @@ public final class NoteListActionHandler implements NoteFileAdapter.ItemActionLi
     }
 
     @Override
-    public final void onMoreClick(int i) {
+    public final void onRenameFolderClick(int position) {
         MobclickAgent.onEvent(AppConfig.instance.getContext(), "folder_list_edit");
         MainActivity mainActivity = this.activity;
-        String id = mainActivity.fileAdapter.items.get(i).getId();
+        String id = mainActivity.fileAdapter.items.get(position).getId();
         NewFolderDialog newFolderDialog = new NewFolderDialog(mainActivity.getHostContext());
         String title = mainActivity.getString(R.string.folder_rename);
         newFolderDialog.getBinding().tvTitle.setText(title);
@@ -107,9 +107,9 @@ public final class NoteListActionHandler implements NoteFileAdapter.ItemActionLi
     }
 
     @Override
-    public final void onMoveClick(int i) {
+    public final void onRestoreNoteClick(int position) {
         MobclickAgent.onEvent(AppConfig.instance.getContext(), "recycle_list_recover");
-        String id = this.activity.fileAdapter.items.get(i).getId();
+        String id = this.activity.fileAdapter.items.get(position).getId();
         MainViewModel model = this.activity.getViewModel();
         // The order matters here. The repository restores first, then sync is notified, then the
         // list refreshes so it shows the restored item.
@@ -119,9 +119,9 @@ public final class NoteListActionHandler implements NoteFileAdapter.ItemActionLi
     }
 
     @Override
-    public final void onRenameClick(int i) {
+    public final void onDeleteForeverClick(int position) {
         MobclickAgent.onEvent(AppConfig.instance.getContext(), "recycle_list_delete");
-        String id = this.activity.fileAdapter.items.get(i).getId();
+        String id = this.activity.fileAdapter.items.get(position).getId();
         MainActivity mainActivity = this.activity;
         // A recycled note is deleted only after this dialog is confirmed. DeleteConfirmAction does
         // the deletion with this id.
@@ -139,8 +139,8 @@ public final class NoteListActionHandler implements NoteFileAdapter.ItemActionLi
     }
 
     @Override
-    public final void onRestoreClick(int i) {
-        String id = this.activity.fileAdapter.items.get(i).getId();
+    public final void onFolderClick(int position) {
+        String id = this.activity.fileAdapter.items.get(position).getId();
         // Opens this folder by pushing it onto the view model's current folder.
         this.activity.getViewModel().pushFolder(new CurrentFolderBean.FOLDER(id));
     }
