@@ -18,13 +18,13 @@ import com.quaravan.quaravan.databinding.ViewNoteMoreBinding;
  * the popup either way.
  */
 public final class MoreMenuPopup extends PopupWindow implements View.OnClickListener {
-   public final Lazy binding$delegate;
+   public final Lazy bindingLazy;
    public MoreMenuPopup.Listener listener;
 
    public final ViewNoteMoreBinding getBinding() {
       // onClick compares against views from this binding. It must keep returning the binding whose
       // root was set as content view.
-      return (ViewNoteMoreBinding)this.binding$delegate.getValue();
+      return (ViewNoteMoreBinding)this.bindingLazy.getValue();
    }
 
    @Override
@@ -59,7 +59,7 @@ public final class MoreMenuPopup extends PopupWindow implements View.OnClickList
    public MoreMenuPopup(Context context) {
       super(context);
       Intrinsics.checkNotNullParameter(context, "context");
-      this.binding$delegate = LazyKt.lazy(new MoreMenuBindingFactory(context));
+      this.bindingLazy = LazyKt.lazy(new MoreMenuBindingFactory(context));
       this.setContentView(this.getBinding().getRoot());
       // -2 is WRAP_CONTENT, so the popup takes the size of its content.
       this.setWidth(-2);

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SimpleWebActivity extends BaseActivity {
     public static final Launcher launcher = new Launcher();
-    public final Lazy binding$delegate;
+    public final Lazy bindingLazy;
     public WebView webView;
 
     public SimpleWebActivity() {
@@ -46,7 +46,7 @@ public final class SimpleWebActivity extends BaseActivity {
                 return ActivitySimpleWebBinding.inflate(SimpleWebActivity.this.getLayoutInflater());
             }
         }
-        this.binding$delegate = LazyKt.lazy(new BindingInflater());
+        this.bindingLazy = LazyKt.lazy(new BindingInflater());
     }
 
     /**
@@ -143,7 +143,7 @@ public final class SimpleWebActivity extends BaseActivity {
     }
 
     public final ActivitySimpleWebBinding getBinding() {
-        return (ActivitySimpleWebBinding) this.binding$delegate.getValue();
+        return (ActivitySimpleWebBinding) this.bindingLazy.getValue();
     }
 
     public static final class Launcher {

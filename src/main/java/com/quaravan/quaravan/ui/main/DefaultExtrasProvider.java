@@ -1,7 +1,6 @@
 package com.quaravan.quaravan.ui.main;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,16 +10,15 @@ import kotlin.jvm.internal.Lambda;
  * ViewModel access.
  */
 public final class DefaultExtrasProvider extends Lambda implements Function0 {
-   public final ComponentActivity $this_viewModels;
+   public final ComponentActivity activity;
 
    public DefaultExtrasProvider(ComponentActivity activity) {
       super(0);
-      this.$this_viewModels = activity;
+      this.activity = activity;
    }
 
    @Override
    public final Object invoke() {
-      CreationExtras defaultViewModelCreationExtras = this.$this_viewModels.getDefaultViewModelCreationExtras();
-      return defaultViewModelCreationExtras;
+      return this.activity.getDefaultViewModelCreationExtras();
    }
 }

@@ -1,7 +1,6 @@
 package com.quaravan.quaravan.ui.main;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,16 +10,15 @@ import kotlin.jvm.internal.Lambda;
  * activity.
  */
 public final class DefaultStoreProvider extends Lambda implements Function0 {
-   public final ComponentActivity $this_viewModels;
+   public final ComponentActivity activity;
 
    public DefaultStoreProvider(ComponentActivity activity) {
       super(0);
-      this.$this_viewModels = activity;
+      this.activity = activity;
    }
 
    @Override
    public final Object invoke() {
-      ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
-      return viewModelStore;
+      return this.activity.getViewModelStore();
    }
 }

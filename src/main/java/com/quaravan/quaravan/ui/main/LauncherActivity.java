@@ -23,7 +23,7 @@ import org.libpag.PAGFile;
  */
 public final class LauncherActivity extends BaseActivity {
    public static final int DEFAULT_CODE = 0;
-   public final Lazy bindingLazy$delegate = LazyKt.lazy(new Function0() {
+   public final Lazy bindingLazy = LazyKt.lazy(new Function0() {
       @Override
       public final Object invoke() {
          return ActivityLauncherBinding.inflate(LauncherActivity.this.getLayoutInflater());
@@ -65,7 +65,7 @@ public final class LauncherActivity extends BaseActivity {
    }
 
    public final ActivityLauncherBinding getBinding() {
-      return (ActivityLauncherBinding) this.bindingLazy$delegate.getValue();
+      return (ActivityLauncherBinding) this.bindingLazy.getValue();
    }
 
    /**
