@@ -78,8 +78,8 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
     */
    public static boolean autoSubscribeShown;
    public ConfirmDialogBuilder folderMissingDialog;
-   public final Lazy bindingLazy$delegate;
-   public final ViewModelLazy viewModelLazy$delegate;
+   public final Lazy bindingLazy;
+   public final ViewModelLazy viewModelLazy;
    public final NoteFileRootAdapter rootAdapter;
    public final NoteFileHeaderAdapter headerAdapter;
    public final NoteFileAdapter fileAdapter;
@@ -87,7 +87,7 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
    public final RefreshOrMoveCallback clickHandler;
 
    public MainActivity() {
-      this.bindingLazy$delegate = LazyKt.lazy(new Function0() {
+      this.bindingLazy = LazyKt.lazy(new Function0() {
          @Override
          public final Object invoke() {
             return ActivityMainBinding.inflate(MainActivity.this.getLayoutInflater());
@@ -96,7 +96,7 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
       DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this);
       // The ViewModel lives in this activity's ViewModelStore, so the folder stack survives a
       // configuration change.
-      this.viewModelLazy$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MainViewModel.class), new DefaultStoreProvider(this), factoryProvider, new DefaultExtrasProvider(this));
+      this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MainViewModel.class), new DefaultStoreProvider(this), factoryProvider, new DefaultExtrasProvider(this));
       this.rootAdapter = new NoteFileRootAdapter();
       this.headerAdapter = new NoteFileHeaderAdapter();
       this.fileAdapter = new NoteFileAdapter();
@@ -155,8 +155,8 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
    @Override
    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
       super.onActivityResult(requestCode, resultCode, intent);
-      // -1 is Activity.RESULT_OK. Only request 1000 refreshes the list.
-      if (resultCode == -1 && requestCode == 1000) {
+      // Only request 1000 refreshes the list.
+      if (resultCode == Activity.RESULT_OK && requestCode == 1000) {
          getViewModel().postCurrentFolder();
       }
    }
@@ -330,8 +330,8 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
       } else if (Intrinsics.areEqual(view, getBinding().tutorialCloseBtn)) {
          MobclickAgent.onEvent(AppConfig.instance.getContext(), "videotutorial_home_close");
          PrefsUtil.putBoolean("IS_CLICK_TUTORIAL_CLOSE", true);
-         // 4 is View.INVISIBLE, so the button keeps its layout space.
-         getBinding().tutorialBtn.setVisibility(4);
+         // INVISIBLE, so the button keeps its layout space.
+         getBinding().tutorialBtn.setVisibility(View.INVISIBLE);
       } else if (Intrinsics.areEqual(view, getBinding().elleToBtn)) {
          MobclickAgent.onEvent(AppConfig.instance.getContext(), "elleto_homepage_elleto");
          Context context = getContext();
@@ -358,14 +358,13 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
       NoteSyncManager.lastSyncTime.observe(this, new FunctionObserver(new SyncHandler(this)));
       NoteFileRepository.dataChanged.observe(this, new FunctionObserver(new FolderMissingHandler(this)));
       // The button stays visible until the user has both opened and closed the tutorial. Tapping
-      // only one of them keeps it visible. 0 is VISIBLE and 4 is INVISIBLE.
+      // only one of them keeps it visible.
       if (!AppConfig.instance.isHarmonious() && (!PrefsUtil.getBoolean("IS_CLICK_TUTORIAL", false) || !PrefsUtil.getBoolean("IS_CLICK_TUTORIAL_CLOSE", false))) {
-         getBinding().tutorialBtn.setVisibility(0);
+         getBinding().tutorialBtn.setVisibility(View.VISIBLE);
       } else {
-         getBinding().tutorialBtn.setVisibility(4);
+         getBinding().tutorialBtn.setVisibility(View.INVISIBLE);
       }
-      // 8 is View.GONE.
-      getBinding().elleToBtn.setVisibility(AppConfig.instance.isHarmonious() ? 8 : 0);
+      getBinding().elleToBtn.setVisibility(AppConfig.instance.isHarmonious() ? View.GONE : View.VISIBLE);
       getBinding().addNote.setOnClickListener(new ActivityClickListener(this));
       getBinding().backBtn.setOnClickListener(new ActivityClickListener(this));
       getBinding().searchBtn.setOnClickListener(new ActivityClickListener(this));
@@ -412,10 +411,10 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
    }
 
    public final ActivityMainBinding getBinding() {
-      return (ActivityMainBinding) this.bindingLazy$delegate.getValue();
+      return (ActivityMainBinding) this.bindingLazy.getValue();
    }
 
    public final MainViewModel getViewModel() {
-      return (MainViewModel) this.viewModelLazy$delegate.getValue();
+      return (MainViewModel) this.viewModelLazy.getValue();
    }
 }

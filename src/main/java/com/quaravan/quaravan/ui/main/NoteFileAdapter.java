@@ -160,7 +160,7 @@ public final class NoteFileAdapter extends BaseAdapter<NoteFileInfoBean, Recycle
     @Override
     public int getItemViewType(int index) {
         // UNKNOWN maps to -1, which onCreateViewHolder inflates as a note row.
-        switch (((NoteFileInfoBean)this.items.get(index)).getType()) {
+        switch (this.items.get(index).getType()) {
             case FOLDER: {
                 return 1;
             }
@@ -198,65 +198,63 @@ public final class NoteFileAdapter extends BaseAdapter<NoteFileInfoBean, Recycle
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NoteFileInfoBean info;
-        int recycleVisibility;
+        int dividerVisibility;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        info = (NoteFileInfoBean) this.items.get(position);
-        // 4 is View.INVISIBLE, so the last row's divider keeps its space but is hidden. Every
-        // other row sets 0, which is VISIBLE.
-        recycleVisibility = 4;
+        info = this.items.get(position);
+        // The last row's divider is INVISIBLE, so it keeps its space but is hidden. Every other
+        // row sets VISIBLE.
+        dividerVisibility = View.INVISIBLE;
         if (holder instanceof FolderViewHolder) {
-            ItemFolderBinding b = ((FolderViewHolder) holder).binding;
-            CornersFrameLayout corRl = b.rootView;
-            Intrinsics.checkNotNullExpressionValue(corRl, "holder.binding.root");
-            applyCornerRadius(corRl, position);
-            b.tvName.setText(info.getName());
+            ItemFolderBinding binding = ((FolderViewHolder) holder).binding;
+            CornersFrameLayout root = binding.rootView;
+            Intrinsics.checkNotNullExpressionValue(root, "holder.binding.root");
+            applyCornerRadius(root, position);
+            binding.tvName.setText(info.getName());
             // The count comes from the repository on every bind, not from the bean.
-            b.tvCount.setText(String.valueOf(NoteFileRepository.INSTANCE.countActiveNotes(info.getId())));
-            View view = b.divider;
+            binding.tvCount.setText(String.valueOf(NoteFileRepository.INSTANCE.countActiveNotes(info.getId())));
             if (position != this.items.size() - 1) {
-                recycleVisibility = 0;
+                dividerVisibility = View.VISIBLE;
             }
-            view.setVisibility(recycleVisibility);
+            binding.divider.setVisibility(dividerVisibility);
             return;
         }
         if (holder instanceof NoteViewHolder) {
-            String recycleDeadlineName;
-            ItemNoteBinding b2 = ((NoteViewHolder) holder).binding;
-            CornersFrameLayout corRl2 = b2.rootView;
-            Intrinsics.checkNotNullExpressionValue(corRl2, "holder.binding.root");
-            applyCornerRadius(corRl2, position);
-            b2.tvName.setText(info.getName());
-            View view2 = b2.divider;
+            String timeText;
+            ItemNoteBinding binding = ((NoteViewHolder) holder).binding;
+            CornersFrameLayout root = binding.rootView;
+            Intrinsics.checkNotNullExpressionValue(root, "holder.binding.root");
+            applyCornerRadius(root, position);
+            binding.tvName.setText(info.getName());
             if (position != this.items.size() - 1) {
-                recycleVisibility = 0;
+                dividerVisibility = View.VISIBLE;
             }
-            view2.setVisibility(recycleVisibility);
-            // Recycled notes swap the two normal actions for the two recycle-bin actions. 8 is
-            // GONE, so the hidden pair takes no space.
+            binding.divider.setVisibility(dividerVisibility);
+            // Recycled notes swap the two normal actions for the two recycle-bin actions. The
+            // hidden pair is GONE, so it takes no space.
             if (info.isRecycled()) {
-                b2.recycledFirstAction.setVisibility(0);
-                b2.recycledSecondAction.setVisibility(0);
-                b2.firstAction.setVisibility(8);
-                b2.secondAction.setVisibility(8);
+                binding.recycledFirstAction.setVisibility(View.VISIBLE);
+                binding.recycledSecondAction.setVisibility(View.VISIBLE);
+                binding.firstAction.setVisibility(View.GONE);
+                binding.secondAction.setVisibility(View.GONE);
                 // When there is no deadline, tvTime shows the update time alone.
                 Number deadline = NoteFileRepository.INSTANCE.getRecycleDeadline(info.getId());
                 if (deadline != null) {
                     long recycleDeadline = deadline.longValue();
                     // Days left are rounded up and floored at 0. For example, 129600000 ms (1.5
                     // days) remaining shows 2, and a passed deadline shows 0.
-                    recycleDeadlineName = getContext().getString(R.string.recycle_note_time, DateUtils.formatTime(info.getUpdateTime()), Integer.valueOf(Math.max(0, (int)Math.ceil((recycleDeadline - System.currentTimeMillis()) / (double)86400000))));
-                    b2.tvTime.setText(recycleDeadlineName);
+                    timeText = getContext().getString(R.string.recycle_note_time, DateUtils.formatTime(info.getUpdateTime()), Integer.valueOf(Math.max(0, (int)Math.ceil((recycleDeadline - System.currentTimeMillis()) / (double)86400000))));
+                    binding.tvTime.setText(timeText);
                 } else {
-                    b2.tvTime.setText(DateUtils.formatTime(info.getUpdateTime()));
+                    binding.tvTime.setText(DateUtils.formatTime(info.getUpdateTime()));
                 }
                 return;
             }
-            b2.recycledFirstAction.setVisibility(8);
-            b2.recycledSecondAction.setVisibility(8);
-            b2.firstAction.setVisibility(0);
-            b2.secondAction.setVisibility(0);
-            recycleDeadlineName = DateUtils.formatTime(info.getUpdateTime());
-            b2.tvTime.setText(recycleDeadlineName);
+            binding.recycledFirstAction.setVisibility(View.GONE);
+            binding.recycledSecondAction.setVisibility(View.GONE);
+            binding.firstAction.setVisibility(View.VISIBLE);
+            binding.secondAction.setVisibility(View.VISIBLE);
+            timeText = DateUtils.formatTime(info.getUpdateTime());
+            binding.tvTime.setText(timeText);
             return;
         }
     }

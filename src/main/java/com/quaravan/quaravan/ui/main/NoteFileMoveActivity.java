@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.quaravan.quaravan.R;
 import com.quaravan.quaravan.base.BaseActivity;
-import com.quaravan.quaravan.base.BaseAdapter;
 import com.quaravan.quaravan.bean.NoteFileInfoBean;
 import com.quaravan.quaravan.databinding.ActivityNoteFileMoveBinding;
 import com.quaravan.quaravan.widget.ActivityClickListener;
@@ -132,17 +131,17 @@ public final class NoteFileMoveActivity extends BaseActivity implements View.OnC
             dialog.callback = new RefreshOrMoveCallback(this, 1);
             getViewModel();
             // The proposed name is the string resource followed by a number, starting at 1.
-            String str = HttpUtilsKt.getStringRes(R.string.new_folder_name) + "1";
+            String folderName = HttpUtilsKt.getStringRes(R.string.new_folder_name) + "1";
             // Only folders at the top level (parent null) are checked for name clashes.
             List<NoteFileInfoBean> files = NoteFileRepository.INSTANCE.getChildNotes(null);
-            ArrayList list;
+            ArrayList folders;
             boolean found;
-            list = new ArrayList();
+            folders = new ArrayList();
             Iterator iterator = files.iterator();
             while (iterator.hasNext()) {
-                Object obj = iterator.next();
-                if (((NoteFileInfoBean)obj).isFolder()) {
-                    list.add(obj);
+                Object file = iterator.next();
+                if (((NoteFileInfoBean)file).isFolder()) {
+                    folders.add(file);
                 }
             }
             // Append an increasing number until no existing folder has the name
@@ -150,15 +149,15 @@ public final class NoteFileMoveActivity extends BaseActivity implements View.OnC
             // Stops at the first free number. If names ending in 1 and 2 exist, the dialog
             // proposes 3; with no folders, the name ending in 1 is kept.
             do {
-                if (!list.isEmpty()) {
-                    Iterator iterator2 = list.iterator();
+                if (!folders.isEmpty()) {
+                    Iterator iterator2 = folders.iterator();
                     found = true;
                     do {
                         if (!iterator2.hasNext()) {
                             found = false;
                             break;
                         }
-                    } while (!Intrinsics.areEqual(((NoteFileInfoBean)iterator2.next()).getName(), str));
+                    } while (!Intrinsics.areEqual(((NoteFileInfoBean)iterator2.next()).getName(), folderName));
                     found = found && iterator2 != null;
                 } else {
                     found = false;
@@ -170,10 +169,10 @@ public final class NoteFileMoveActivity extends BaseActivity implements View.OnC
                 StringBuilder sb = new StringBuilder();
                 sb.append(HttpUtilsKt.getStringRes(R.string.new_folder_name));
                 sb.append(i);
-                str = sb.toString();
+                folderName = sb.toString();
                 index = i;
             } while (true);
-            dialog.setFolderName(str);
+            dialog.setFolderName(folderName);
             dialog.show();
         }
     }
@@ -190,14 +189,12 @@ public final class NoteFileMoveActivity extends BaseActivity implements View.OnC
         }
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         getBinding().recyclerView.setAdapter(this.adapter);
-        NoteFileMoveAdapter noteFileMoveAdapter = this.adapter;
         NoteFileMoveViewModel viewModel = getViewModel();
         Intrinsics.checkNotNull(noteId);
         viewModel.getClass();
         // The note's current parent is marked as selected, so the move list shows it greyed out
         // and not clickable.
-        noteFileMoveAdapter.selectedId = NoteFileRepository.INSTANCE.getParentId(noteId);
-        BaseAdapter objects = this.adapter;
+        this.adapter.selectedId = NoteFileRepository.INSTANCE.getParentId(noteId);
         getViewModel().getClass();
         ArrayList list = new ArrayList();
         // A leading null entry stands for the top level, and the move adapter shows it under a
@@ -205,7 +202,7 @@ public final class NoteFileMoveActivity extends BaseActivity implements View.OnC
         list.add(null);
         list.addAll(NoteFileRepository.INSTANCE.getChildNotes(null));
 
-        objects.setData(list);
+        this.adapter.setData(list);
         this.adapter.listener = new NoteFileMoveSelectListener(this);
         getBinding().btnBack.setOnClickListener(new ActivityClickListener(this));
         getBinding().btnNewFolder.setOnClickListener(new ActivityClickListener(this));

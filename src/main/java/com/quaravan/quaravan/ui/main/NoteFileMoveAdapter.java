@@ -54,7 +54,7 @@ public final class NoteFileMoveAdapter extends BaseAdapter<NoteFileInfoBean, Rec
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         // A single row gets its own background. Otherwise the first, last and middle rows each get
         // a different one, so the list reads as one block.
-        if (getItemCount() == 0x1) {
+        if (getItemCount() == 1) {
             view.setBackgroundResource(R.drawable.bg_move_item_single);
         } else if (index == 0) {
             view.setBackgroundResource(R.drawable.bg_move_item_top);

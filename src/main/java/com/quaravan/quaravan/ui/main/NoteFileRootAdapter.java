@@ -2,7 +2,6 @@ package com.quaravan.quaravan.ui.main;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,11 +57,10 @@ public final class NoteFileRootAdapter extends BaseAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.checkNotNullParameter(((NoteFileRootAdapter.ViewHolder)holder), "holder");
-        ItemNoteFileRootBinding b = ((NoteFileRootAdapter.ViewHolder)holder).binding;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        ItemNoteFileRootBinding binding = ((NoteFileRootAdapter.ViewHolder)holder).binding;
         // Counts are recomputed on every bind. A null parent counts active notes at the top level.
-        b.tvRootCount.setText(String.valueOf(NoteFileRepository.INSTANCE.countActiveNotes(null)));
-        TextView textView2 = b.tvRecycleCount;
+        binding.tvRootCount.setText(String.valueOf(NoteFileRepository.INSTANCE.countActiveNotes(null)));
         Map<String, NoteFileInfoBean> localMap = NoteFileRepository.INSTANCE.getUserFileInfos();
 
         // Counts notes that are in the recycle bin and not yet deleted
@@ -72,7 +70,7 @@ public final class NoteFileRootAdapter extends BaseAdapter {
             // are excluded.
             if (!fileInfo.isDeleted() && fileInfo.isRecycled() && fileInfo.isNote()) sum++;
         }
-        textView2.setText(String.valueOf(sum));
+        binding.tvRecycleCount.setText(String.valueOf(sum));
     }
 
 }

@@ -47,10 +47,9 @@ public final class NoteListActionHandler implements NoteFileAdapter.ItemActionLi
     public final void onMoveNoteClick(int position) {
         // The analytics event is sent before the move screen starts, even if the start fails.
         MobclickAgent.onEvent(AppConfig.instance.getContext(), "note_home_move");
-        NoteFileMoveActivity.Companion companion = NoteFileMoveActivity.Companion;
         MainActivity mainActivity = this.activity;
         // 1000 is passed to the move-screen launcher unchanged.
-        companion.start(mainActivity, mainActivity.fileAdapter.items.get(position).getId(), 1000);
+        NoteFileMoveActivity.Companion.start(mainActivity, mainActivity.fileAdapter.items.get(position).getId(), 1000);
     }
 
     @Override
