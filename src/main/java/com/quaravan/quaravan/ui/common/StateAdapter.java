@@ -24,7 +24,7 @@ public final class StateAdapter extends BaseAdapter<Integer, RecyclerView.ViewHo
     public int iconRes;
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         if (viewHolder instanceof EmptyViewHolder) {
             ((EmptyViewHolder) viewHolder).binding.ivEmpty.setImageResource(this.iconRes);
@@ -36,11 +36,11 @@ public final class StateAdapter extends BaseAdapter<Integer, RecyclerView.ViewHo
      * Every view type gets an EmptyViewHolder.
      */
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        ItemEmptyBinding inflate = ItemEmptyBinding.inflate(LayoutInflater.from(getContext()), viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f…(context), parent, false)");
-        return new EmptyViewHolder(inflate);
+        ItemEmptyBinding binding = ItemEmptyBinding.inflate(LayoutInflater.from(getContext()), viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f…(context), parent, false)");
+        return new EmptyViewHolder(binding);
     }
 
     /**
@@ -48,10 +48,10 @@ public final class StateAdapter extends BaseAdapter<Integer, RecyclerView.ViewHo
      * so the adapter reports the new size while updates are applied. Moves are not detected.
      */
     public final void submitList(List<Integer> list) {
-        DiffUtil.DiffResult calculateDiff = DiffUtil.calculateDiff(new DiffCallback(this.items, list), false);
-        Intrinsics.checkNotNullExpressionValue(calculateDiff, "calculateDiff(DiffCallback(data, newData), false)");
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DiffCallback(this.items, list), false);
+        Intrinsics.checkNotNullExpressionValue(diffResult, "calculateDiff(DiffCallback(data, newData), false)");
         this.items = CollectionsKt.toMutableList(list);
-        calculateDiff.dispatchUpdatesTo(this);
+        diffResult.dispatchUpdatesTo(this);
     }
 
     public static final class EmptyViewHolder extends RecyclerView.ViewHolder {
@@ -72,7 +72,7 @@ public final class StateAdapter extends BaseAdapter<Integer, RecyclerView.ViewHo
          * already shown through submitList.
          */
         @Override
-        public final boolean areContentsTheSame(int i, int i2) {
+        public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
             return true;
         }
 
@@ -87,8 +87,8 @@ public final class StateAdapter extends BaseAdapter<Integer, RecyclerView.ViewHo
          * nothing, and [1] to [2] removes one row and inserts one.
          */
         @Override
-        public final boolean areItemsTheSame(int i, int i2) {
-            return this.oldData.get(i).intValue() == this.newData.get(i2).intValue();
+        public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+            return this.oldData.get(oldItemPosition).intValue() == this.newData.get(newItemPosition).intValue();
         }
 
         @Override

@@ -49,13 +49,13 @@ public final class NoteSearchAdapter extends BaseAdapter<NoteFileInfoBean, Recyc
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewType == 1) {
-            ItemNoteBinding inflate = ItemNoteBinding.inflate(LayoutInflater.from(getContext()), viewGroup, false);
-            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026(context), parent, false)");
-            return new NoteViewHolder(inflate);
+            ItemNoteBinding binding = ItemNoteBinding.inflate(LayoutInflater.from(getContext()), viewGroup, false);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026(context), parent, false)");
+            return new NoteViewHolder(binding);
         } else {
-            ItemSearchEmptyBinding inflate = ItemSearchEmptyBinding.inflate(LayoutInflater.from(getContext()), viewGroup, false);
-            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026(context), parent, false)");
-            return new EmptyViewHolder(inflate);
+            ItemSearchEmptyBinding binding = ItemSearchEmptyBinding.inflate(LayoutInflater.from(getContext()), viewGroup, false);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026(context), parent, false)");
+            return new EmptyViewHolder(binding);
         }
     }
 

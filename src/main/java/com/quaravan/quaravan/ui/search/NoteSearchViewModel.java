@@ -29,7 +29,7 @@ public final class NoteSearchViewModel extends BaseViewModel {
      * Text of each note (id to text), read on the first search of this screen. Null until then.
      * LinkedHashMap iterates in insertion order.
      */
-    public LinkedHashMap<String, String> resultCache;
+    public LinkedHashMap<String, String> noteTextCache;
 
     /**
      * Local search: notes (also those in the recycle bin) whose name or text contains the query,
@@ -41,20 +41,20 @@ public final class NoteSearchViewModel extends BaseViewModel {
         if (!needle.isEmpty()) {
             this.loading.setValue(Boolean.TRUE);
             NoteFileRepository repository = NoteFileRepository.INSTANCE;
-            if (this.resultCache == null) {
-                this.resultCache = new LinkedHashMap<>();
+            if (this.noteTextCache == null) {
+                this.noteTextCache = new LinkedHashMap<>();
                 for (NoteFileInfoBean note : repository.getNotes()) {
                     if (!note.isDeleted()) {
-                        this.resultCache.put(note.getId(), repository.readNoteText(note.getId()));
+                        this.noteTextCache.put(note.getId(), repository.readNoteText(note.getId()));
                     }
                 }
             }
-            for (String id : this.resultCache.keySet()) {
+            for (String id : this.noteTextCache.keySet()) {
                 NoteFileInfoBean note = repository.getNoteFileInfo(id);
                 if (note == null || note.isDeleted()) {
                     continue;
                 }
-                String text = this.resultCache.get(id);
+                String text = this.noteTextCache.get(id);
                 if (note.getName().toLowerCase(Locale.ROOT).contains(needle)
                         || (text != null && text.toLowerCase(Locale.ROOT).contains(needle))) {
                     results.add(note);
