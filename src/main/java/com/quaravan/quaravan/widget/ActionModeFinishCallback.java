@@ -10,7 +10,6 @@ public final class ActionModeFinishCallback implements ValueCallback {
    public final void onReceiveValue(Object value) {
       ActionMode actionMode = this.actionMode;
       String result = (String) value;
-      int stable = NoteView.$stable;
       actionMode.finish();
    }
 

@@ -13,7 +13,6 @@ public final class ActionModeFinishValueCallback implements ValueCallback {
    public final void onReceiveValue(Object value) {
       ActionMode actionMode = this.actionMode;
       String result = (String) value;
-      int stable = NoteView.$stable;
       actionMode.finish();
    }
 

@@ -13,7 +13,6 @@ public final class AiMenuItemClickListener implements MenuItem.OnMenuItemClickLi
    @Override
    public final boolean onMenuItemClick(MenuItem it) {
       NoteView noteView = this.noteView;
-      int stable = NoteView.$stable;
       Intrinsics.checkNotNullParameter(noteView, "this$0");
       Intrinsics.checkNotNullParameter(it, "it");
       MobclickAgent.onEvent(AppConfig.instance.getContext(), "ai_textsystemoperate_ai");

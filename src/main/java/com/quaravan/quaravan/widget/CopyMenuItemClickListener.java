@@ -14,7 +14,6 @@ public final class CopyMenuItemClickListener implements MenuItem.OnMenuItemClick
    public final boolean onMenuItemClick(MenuItem it) {
       WebView webView = this.noteView;
       ActionMode actionMode = this.actionMode;
-      int stable = NoteView.$stable;
       Intrinsics.checkNotNullParameter(webView, "this$0");
       Intrinsics.checkNotNullParameter(it, "it");
       // The action mode closes only when the copy script answers, so the selection is still

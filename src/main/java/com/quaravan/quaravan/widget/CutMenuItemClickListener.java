@@ -17,7 +17,6 @@ public final class CutMenuItemClickListener implements MenuItem.OnMenuItemClickL
    public final boolean onMenuItemClick(MenuItem it) {
       NoteView noteView = this.noteView;
       ActionMode actionMode = this.actionMode;
-      int stable = NoteView.$stable;
       Intrinsics.checkNotNullParameter(noteView, "this$0");
       Intrinsics.checkNotNullParameter(it, "it");
       // Copy first, then delete the selection, then close the action mode

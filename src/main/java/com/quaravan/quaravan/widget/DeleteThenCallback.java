@@ -18,7 +18,6 @@ public final class DeleteThenCallback implements ValueCallback {
       WebView webView = this.noteView;
       ValueCallback callback = this.callback;
       String result = (String) value;
-      int stable = NoteView.$stable;
       Intrinsics.checkNotNullParameter(webView, "this$0");
       Intrinsics.checkNotNullParameter(callback, "$callback");
       webView.evaluateJavascript("javascript:document.execCommand(\"delete\")", callback);

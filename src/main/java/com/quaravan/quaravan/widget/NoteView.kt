@@ -34,9 +34,6 @@ class NoteView : DWebView {
     companion object {
         const val DEFAULT_MODE = 0
 
-        // Read by the Java menu listeners of this class.
-        const val `$stable` = 0
-
         /**
          * 加载网页
          */

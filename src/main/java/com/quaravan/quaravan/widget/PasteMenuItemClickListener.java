@@ -25,7 +25,6 @@ public final class PasteMenuItemClickListener implements MenuItem.OnMenuItemClic
       try {
          DWebView webView = this.noteView;
          ActionMode actionMode = this.actionMode;
-         int stable = NoteView.$stable;
          Intrinsics.checkNotNullParameter(webView, "this$0");
          Intrinsics.checkNotNullParameter(it, "it");
          FinishActionModeTask finishTask = new FinishActionModeTask(actionMode);

@@ -14,18 +14,18 @@ public final class RefreshTouchListener implements View.OnTouchListener {
       QuaraVanRefreshLayout refreshLayout = this.refreshLayout;
       Intrinsics.checkNotNullParameter(refreshLayout, "this$0");
       boolean handled = true;
-      // Action codes: 0 is down, 1 up, 2 move. Up and all other actions return false.
+      // Up and all other actions return false.
       switch(ev.getAction()) {
-      case 0:
+      case MotionEvent.ACTION_DOWN:
          // The down point is the reference for every later move. It is not updated while moving.
          refreshLayout.lastTouchX = ev.getX();
          refreshLayout.lastTouchY = ev.getY();
          break;
-      case 1:
+      case MotionEvent.ACTION_UP:
       default:
          handled = false;
          break;
-      case 2:
+      case MotionEvent.ACTION_MOVE:
          // Example: down at y 100, move to y 130 with x changed by 5. Then dy 30 > dx 5, and if
          // touchSlop is below 30 the parent may not intercept.
          float dx = Math.abs(ev.getX() - refreshLayout.lastTouchX);

@@ -16,7 +16,6 @@ public final class SelectAllMenuItemClickListener implements MenuItem.OnMenuItem
    @Override
    public final boolean onMenuItemClick(MenuItem it) {
       DWebView webView = this.noteView;
-      int stable = NoteView.$stable;
       Intrinsics.checkNotNullParameter(webView, "this$0");
       Intrinsics.checkNotNullParameter(it, "it");
       webView.executeScript("javascript:document.execCommand(\"selectAll\")");
