@@ -21,9 +21,9 @@ public final class ContinueWritingAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        String str = (String) obj;
-        this.activity.getViewModel().generate(str, this.bean, null);
+    public final Object invoke(Object value) {
+        String selectedText = (String) value;
+        this.activity.getViewModel().generate(selectedText, this.bean, null);
         return Unit.INSTANCE;
     }
 }

@@ -10,15 +10,15 @@ public final class EditCompletionAction extends Lambda implements Function1 {
     public final NoteActivity activity;
     public final String prompt;
 
-    public EditCompletionAction(NoteActivity noteActivity, String str) {
+    public EditCompletionAction(NoteActivity noteActivity, String prompt) {
         super(1);
         this.activity = noteActivity;
-        this.prompt = str;
+        this.prompt = prompt;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        String str = (String) obj;
+    public final Object invoke(Object value) {
+        String selectedText = (String) value;
         // In state 11 the menu restarts writing before the edit request goes out. Other states
         // send it directly.
         if (this.activity.getBinding().noteMenuView.getState() == 11) {
@@ -28,7 +28,7 @@ public final class EditCompletionAction extends Lambda implements Function1 {
         // Sends the captured prompt and the selected text with 4, then marks writing as started
         // before any result arrives.
         viewModel.requestWriting(viewModel.editResult, "https://writer-service.example/api/ai-operation/edit-completion",
-                new WriteBody(this.prompt, str, null, 4, null));
+                new WriteBody(this.prompt, selectedText, null, 4, null));
         this.activity.onWritingStarted();
         return Unit.INSTANCE;
     }

@@ -69,10 +69,10 @@ public final class NoteMenuCallbacks implements NoteMenuView.MenuCallback {
     }
 
     @Override
-    public final void onEditSelection(String str) {
+    public final void onEditSelection(String prompt) {
         // The selected text arrives asynchronously, and EditCompletionAction sends the request
         // once it does.
-        this.activity.getNoteView().requestSelectedContent(new EditCompletionAction(this.activity, str));
+        this.activity.getNoteView().requestSelectedContent(new EditCompletionAction(this.activity, prompt));
     }
 
     @Override
@@ -174,12 +174,12 @@ public final class NoteMenuCallbacks implements NoteMenuView.MenuCallback {
     }
 
     @Override
-    public final void onSendCompletion(String str) {
+    public final void onSendCompletion(String prompt) {
         NoteViewModel viewModel = this.activity.getViewModel();
         // The prompt goes out as a completion request with 3. onWritingStarted runs at once,
         // before any result arrives.
         viewModel.requestWriting(viewModel.completionResult, "https://writer-service.example/api/ai-operation/completion",
-                new WriteBody(null, null, str, 3, null));
+                new WriteBody(null, null, prompt, 3, null));
         this.activity.onWritingStarted();
     }
 
@@ -199,15 +199,15 @@ public final class NoteMenuCallbacks implements NoteMenuView.MenuCallback {
     }
 
     @Override
-    public final void saveRange(Function0<Unit> function0) {
+    public final void saveRange(Function0<Unit> then) {
         try {
             DWebView view = this.activity.getNoteView();
-            SaveRangeCallback callback = new SaveRangeCallback(function0);
+            SaveRangeCallback callback = new SaveRangeCallback(then);
             JSONObject object = new JSONObject();
             object.put("action", "saveRange");
             // In org.json, putting null removes the key, so the sent object carries only "action".
             object.put("data", null);
-            // function0 runs through SaveRangeCallback, which is handed to the JS callback wrapper
+            // then runs through SaveRangeCallback, which is handed to the JS callback wrapper
             // for this call.
             view.callHandler(new JSONObject[]{object}, new JsCallbackWrapper<>(callback));
         } catch (JSONException e) {
@@ -216,13 +216,13 @@ public final class NoteMenuCallbacks implements NoteMenuView.MenuCallback {
     }
 
     @Override
-    public final void showContent(String str) {
-        new ContentPreviewDialog(this.activity.getHostContext(), str).show();
+    public final void showContent(String content) {
+        new ContentPreviewDialog(this.activity.getHostContext(), content).show();
     }
 
     @Override
-    public final void showResult(String str) {
-        this.activity.getNoteView().sendToolbarClick(str);
+    public final void showResult(String itemName) {
+        this.activity.getNoteView().sendToolbarClick(itemName);
     }
 
     // Rethrows a checked exception without declaring it.
