@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import android.view.View;
 
-public final class MessageDialog extends Lambda implements Function0 {
+public final class FocusAiInputAction extends Lambda implements Function0 {
    public final NoteMenuView noteMenuView;
    public final long delayMillis;
    public final boolean showKeyboard;
@@ -25,7 +25,7 @@ public final class MessageDialog extends Lambda implements Function0 {
       return Unit.INSTANCE;
    }
 
-   public MessageDialog(NoteMenuView noteMenuView, long delayMillis) {
+   public FocusAiInputAction(NoteMenuView noteMenuView, long delayMillis) {
       super(0);
       this.noteMenuView = noteMenuView;
       this.delayMillis = delayMillis;

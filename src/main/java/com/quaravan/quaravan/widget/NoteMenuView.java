@@ -198,17 +198,17 @@ public final class NoteMenuView extends FrameLayout implements View.OnClickListe
         expand();
         binding.etAi.setText(text);
         binding.etAi.setSelection(binding.etAi.getText().length());
-        new MessageDialog(this, 100L).invoke();
+        new FocusAiInputAction(this, 100L).invoke();
     }
 
     private void focusInput() {
         if (listener != null) {
             listener.saveRange(() -> {
-                new MessageDialog(this, 200L).invoke();
+                new FocusAiInputAction(this, 200L).invoke();
                 return Unit.INSTANCE;
             });
         } else {
-            new MessageDialog(this, 200L).invoke();
+            new FocusAiInputAction(this, 200L).invoke();
         }
     }
 

@@ -46,7 +46,7 @@ import com.quaravan.quaravan.bean.ToolbarItemStateResult
 import com.quaravan.quaravan.bean.WriteResult
 import com.quaravan.quaravan.databinding.ActivityNoteBinding
 import com.quaravan.quaravan.widget.ActivityClickListener
-import com.quaravan.quaravan.widget.MessageDialog
+import com.quaravan.quaravan.widget.FocusAiInputAction
 import com.quaravan.quaravan.widget.MoreMenuPopup
 import com.quaravan.quaravan.widget.NoteMenuView
 import com.quaravan.quaravan.widget.NoteView
@@ -443,7 +443,7 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
             showEditorControls()
             val menuView = binding.noteMenuView
             // The menu action is queued 500 ms later rather than run at once.
-            menuView.menuPanel?.enqueue(MessageDialog(menuView, 500L))
+            menuView.menuPanel?.enqueue(FocusAiInputAction(menuView, 500L))
             noteView.setEditEnable(true)
             AppConfig.simpleEvent.postValue(SimpleEvent(1002, null))
         }
