@@ -250,7 +250,7 @@ public final class AppConfig {
     }
 
     public final Context getContext() {
-        return (Context) contextDelegate.getValue();
+        return contextDelegate.getValue();
     }
 
     /**
@@ -280,8 +280,7 @@ public final class AppConfig {
         @Override
         public final Context invoke() {
             // Read at the time of the call, so appContext must be set before the first getContext.
-            Context context = QuaraVanApplication.appContext;
-            return context;
+            return QuaraVanApplication.appContext;
         }
 
         public AppContextProvider() {

@@ -27,7 +27,6 @@ public final class QuaraVanApplication extends Application {
     super.onCreate();
     // Set first so it is non-null for everything that runs afterwards.
     appContext = this;
-    ActivityStack activityStack = ActivityStack.INSTANCE;
     ActivityTracker callbacks = new ActivityTracker();
     // Application.onCreate runs before any activity is created, so registering the tracker here
     // lets it see every activity from its first lifecycle call.
@@ -50,7 +49,6 @@ public final class QuaraVanApplication extends Application {
   public static final class LocaleChangeReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context content, Intent intent) {
-      ActivityStack activityStack = ActivityStack.INSTANCE;
       for (Activity activity : ActivityStack.activities) {
         if (activity instanceof NoteActivity) {
           ((NoteActivity) activity).finishWithoutSaving();
