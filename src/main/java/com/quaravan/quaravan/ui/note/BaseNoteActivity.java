@@ -1,6 +1,8 @@
 package com.quaravan.quaravan.ui.note;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 
 import app.common.KeyboardHeightPopup;
 
@@ -67,8 +69,8 @@ public abstract class BaseNoteActivity extends BaseActivity
         // The popup is shown at most once, and only after its content view has a window token.
         // Without the token, showAtLocation would fail.
         if (!popup.isShowing() && popup.contentView.getWindowToken() != null) {
-            popup.setBackgroundDrawable(new ColorDrawable(0));
-            popup.showAtLocation(popup.contentView, 0, 0, 0);
+            popup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            popup.showAtLocation(popup.contentView, Gravity.NO_GRAVITY, 0, 0);
         }
     }
 

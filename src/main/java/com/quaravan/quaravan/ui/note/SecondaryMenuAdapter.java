@@ -17,28 +17,28 @@ import com.quaravan.quaravan.widget.ActivityClickListener;
  */
 public final class SecondaryMenuAdapter extends BaseAdapter<NoteSecondaryMenuEnum, RecyclerView.ViewHolder> {
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         ItemSecondaryMenuBinding binding = ItemSecondaryMenuBinding.inflate(LayoutInflater.from(getContext()), viewGroup, false);
         return new ViewHolder(binding);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ViewHolder holder = (ViewHolder) viewHolder;
-        holder.binding.tvTitle.setText(this.items.get(i).getTitle());
+        holder.binding.tvTitle.setText(this.items.get(position).getTitle());
     }
 
     public final class ViewHolder extends RecyclerView.ViewHolder {
         public static final int VIEW_TYPE = 0;
         public final ItemSecondaryMenuBinding binding;
 
-        public ViewHolder(ItemSecondaryMenuBinding itemSecondaryMenuBinding) {
-            super(itemSecondaryMenuBinding.rootView);
-            this.binding = itemSecondaryMenuBinding;
+        public ViewHolder(ItemSecondaryMenuBinding binding) {
+            super(binding.rootView);
+            this.binding = binding;
             // The click listener is attached once, when the holder is created, not in
             // onBindViewHolder, so rebinding never adds another. It gets the adapter, this holder
             // and 2.
-            itemSecondaryMenuBinding.rootView.setOnClickListener(
+            binding.rootView.setOnClickListener(
                     new ActivityClickListener(new RecyclerItemClickListener(SecondaryMenuAdapter.this, this, 2)));
         }
     }
