@@ -55,14 +55,14 @@ public final class SimpleWebActivity extends BaseActivity {
      */
     @Override
     public final void onBackPressed() {
-        boolean isCanBack;
+        boolean canGoBack;
         WebView webView = this.webView;
         if (webView != null) {
-            isCanBack = webView.canGoBack();
+            canGoBack = webView.canGoBack();
         } else {
-            isCanBack = false;
+            canGoBack = false;
         }
-        if (isCanBack) {
+        if (canGoBack) {
             WebView webView2 = this.webView;
             if (webView2 != null) {
                 webView2.goBack();
@@ -101,16 +101,16 @@ public final class SimpleWebActivity extends BaseActivity {
                     // This is a static setting, so it applies to every WebView in the process. It
                     // is enabled only in debuggable builds.
                     WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
-                    if (WebViewFeature.isFeatureSupported("FORCE_DARK")) {
-                        // 0 turns forced dark rendering off, so pages keep their own colours.
-                        WebSettingsCompat.setForceDark(settings, 0);
+                    if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
+                        // Forced dark rendering is off, so pages keep their own colours.
+                        WebSettingsCompat.setForceDark(settings, WebSettingsCompat.FORCE_DARK_OFF);
                     }
                     settings.setJavaScriptEnabled(true);
                     settings.setDomStorageEnabled(true);
                     settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
                     settings.setTextZoom(100);
-                    // 2 is LOAD_NO_CACHE, so every load goes to the network.
-                    settings.setCacheMode(2);
+                    // LOAD_NO_CACHE, so every load goes to the network.
+                    settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
                     // Index 0 places the WebView beneath any other children of the container.
                     getBinding().webContainer.addView(this.webView, 0);
                 }
@@ -118,14 +118,14 @@ public final class SimpleWebActivity extends BaseActivity {
         }
         getBinding().tvTitle.setText(getIntent().getStringExtra("title"));
         getBinding().ivBack.setOnClickListener(new BackClickListener(this, 0));
-        WebView webView5 = this.webView;
-        if (webView5 != null) {
-            String stringExtra = getIntent().getStringExtra("url");
+        WebView webView = this.webView;
+        if (webView != null) {
+            String url = getIntent().getStringExtra("url");
             // A missing url extra becomes an empty string, so loadUrl never receives null.
-            if (stringExtra == null) {
-                stringExtra = "";
+            if (url == null) {
+                url = "";
             }
-            webView5.loadUrl(stringExtra);
+            webView.loadUrl(url);
         }
     }
 
