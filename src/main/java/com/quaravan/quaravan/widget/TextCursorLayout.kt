@@ -58,11 +58,11 @@ class TextCursorLayout : FrameLayout {
         // 自定义光标
         if (showCursor && (System.currentTimeMillis() / 500 % 2 == 0L)) {
             textView.layout?.run {
-                val i = lineCount - 1
-                if (i >= 0) {
-                    val bottom = getLineBottom(i) + textView.paddingTop
-                    val left = getLineRight(i).toInt() + textView.paddingLeft
-                    val top = getLineTop(i) + textView.paddingTop + context.dpToPx(3)
+                val lastLine = lineCount - 1
+                if (lastLine >= 0) {
+                    val bottom = getLineBottom(lastLine) + textView.paddingTop
+                    val left = getLineRight(lastLine).toInt() + textView.paddingLeft
+                    val top = getLineTop(lastLine) + textView.paddingTop + context.dpToPx(3)
                     cursorRect.set(left, top, left + context.dpToPx(7), bottom - context.dpToPx(3))
                 }
             }
