@@ -1,6 +1,7 @@
 package com.quaravan.quaravan.ui.note;
 
 import com.quaravan.quaravan.bean.WriteBody;
+import com.quaravan.quaravan.widget.NoteMenuView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,9 +20,9 @@ public final class EditCompletionAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         String selectedText = (String) value;
-        // In state 11 the menu restarts writing before the edit request goes out. Other states
-        // send it directly.
-        if (this.activity.getBinding().noteMenuView.getState() == 11) {
+        // With a selection result shown, the menu restarts writing before the edit request goes
+        // out. Other states send it directly.
+        if (this.activity.getBinding().noteMenuView.getState() == NoteMenuView.STATE_SELECTION_RESULT) {
             this.activity.getBinding().noteMenuView.restartWriting();
         }
         NoteViewModel viewModel = this.activity.getViewModel();

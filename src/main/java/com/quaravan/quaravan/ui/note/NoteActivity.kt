@@ -288,10 +288,10 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
 
     /**
      * Returns true when a dialog was shown instead of editing. A recycled note takes priority over
-     * menu state 11.
+     * the selection-result menu state.
      */
     override fun isEditEnabled(): Boolean {
-        val tabId = binding.noteMenuView.state
+        val menuState = binding.noteMenuView.state
 
         if (viewModel.isRecycled(noteId) == true) {
             val builder = ConfirmDialogBuilder(activityContext())
@@ -303,7 +303,7 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
             return true
         }
 
-        if (tabId == 11) {
+        if (menuState == NoteMenuView.STATE_SELECTION_RESULT) {
             val builder = ConfirmDialogBuilder(activityContext())
             builder.setMessage(getString(R.string.delete_dialog_msg))
             builder.setNegativeButton(getString(R.string.cancel), ContextCompat.getColor(activityContext(), R.color.text_color_cancel), DismissAction.NOTE_SCREEN)

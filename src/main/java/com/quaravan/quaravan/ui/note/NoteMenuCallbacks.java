@@ -82,9 +82,10 @@ public final class NoteMenuCallbacks implements NoteMenuView.MenuCallback {
     @Override
     public final void onMenuItemClick(NoteMenuBean noteMenuBean) {
         try {
-            // Only menu states 6, 10 and 11 are handled. A click in any other state does nothing.
+            // Only the AI menu and the two result states are handled. A click in any other state
+            // does nothing.
             int state = this.activity.getBinding().noteMenuView.getState();
-            if (state == 6) {
+            if (state == NoteMenuView.STATE_AI_MENU) {
                 String id = noteMenuBean.getId();
                 // Two ids open the secondary menu screen with a preset list. Every other id
                 // generates from the current selection.
@@ -97,7 +98,7 @@ public final class NoteMenuCallbacks implements NoteMenuView.MenuCallback {
                 } else {
                     this.activity.getNoteView().requestSelectedContent(new ContinueWritingAction(this.activity, noteMenuBean));
                 }
-            } else if (state == 10) {
+            } else if (state == NoteMenuView.STATE_COMPLETION_RESULT) {
                 // The three rewrite ids break out of the switch so the code after it restores the
                 // editor state and regenerates. Unknown ids are ignored.
                 switch (noteMenuBean.getId()) {
@@ -124,8 +125,8 @@ public final class NoteMenuCallbacks implements NoteMenuView.MenuCallback {
                 }
                 this.activity.getNoteView().sendAction("restoreState", null);
                 NoteViewModel.regenerate(this.activity.getViewModel(), this.activity.getViewModel().sourceText, noteMenuBean);
-            } else if (state == 11) {
-                // In state 11 the insert and replace ids write getWritingContent into the editor.
+            } else if (state == NoteMenuView.STATE_SELECTION_RESULT) {
+                // Here the insert and replace ids write getWritingContent into the editor.
                 // The rewrite ids restart writing and generate again.
                 switch (noteMenuBean.getId()) {
                     case "插入在后面": {
