@@ -39,6 +39,6 @@ public final class NoteFileHeaderAdapter extends BaseAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // There is nothing to bind; the header shows no item data.
-        Intrinsics.checkNotNullParameter(((NoteFileHeaderAdapter.ViewHolder)holder), "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
     }
 }

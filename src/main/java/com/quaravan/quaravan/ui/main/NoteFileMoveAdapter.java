@@ -48,7 +48,7 @@ public final class NoteFileMoveAdapter extends BaseAdapter<NoteFileInfoBean, Rec
         NoteFileInfoBean info;
         String currentId;
         String targetId;
-        Intrinsics.checkNotNullParameter(((NoteFileMoveAdapter.ViewHolder)holder), "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ItemNoteFileMoveBinding binding = ((NoteFileMoveAdapter.ViewHolder)holder).binding;
         View view = binding.rootView;
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
@@ -63,7 +63,7 @@ public final class NoteFileMoveAdapter extends BaseAdapter<NoteFileInfoBean, Rec
         } else {
             view.setBackgroundResource(R.color.card_bg);
         }
-        info = (NoteFileInfoBean) this.items.get(index);
+        info = this.items.get(index);
         // The null item gets a fixed label instead of a name.
         if (info == null) {
             binding.tvName.setText(getContext().getString(R.string.unclassified));

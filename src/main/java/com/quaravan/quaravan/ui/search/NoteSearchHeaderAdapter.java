@@ -33,9 +33,9 @@ public final class NoteSearchHeaderAdapter extends BaseAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        ItemNoteSearchHeaderBinding inflate = ItemNoteSearchHeaderBinding.inflate(LayoutInflater.from(getContext()), viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026(context), parent, false)");
-        return new ViewHolder(inflate);
+        ItemNoteSearchHeaderBinding binding = ItemNoteSearchHeaderBinding.inflate(LayoutInflater.from(getContext()), viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026(context), parent, false)");
+        return new ViewHolder(binding);
     }
 
     @Override
