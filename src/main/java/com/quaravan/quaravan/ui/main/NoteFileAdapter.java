@@ -162,10 +162,10 @@ public final class NoteFileAdapter extends BaseAdapter<NoteFileInfoBean, Recycle
         // UNKNOWN maps to -1, which onCreateViewHolder inflates as a note row.
         switch (this.items.get(index).getType()) {
             case FOLDER: {
-                return 1;
+                return FolderViewHolder.viewType;
             }
             case NOTE: {
-                return 2;
+                return NoteViewHolder.viewType;
             }
             case UNKNOWN: {
                 return -1;
@@ -180,7 +180,7 @@ public final class NoteFileAdapter extends BaseAdapter<NoteFileInfoBean, Recycle
         Intrinsics.checkNotNullParameter(container, "parent");
         // Only 1 creates a folder row; 2, -1 and any other value fall through to the note layout.
         switch (viewType) {
-            case 1: {
+            case FolderViewHolder.viewType: {
                 ItemFolderBinding binding = ItemFolderBinding.inflate(LayoutInflater.from(getContext()), container, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f…(context), parent, false)");
                 viewHolder = new FolderViewHolder(binding);
