@@ -365,7 +365,7 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
                 // The note went to another folder ("returnData" is the folder's id): the folder
                 // lists refresh.
                 if (resultCode == RESULT_OK) {
-                    AppConfig.simpleEvent.postValue(SimpleEvent(1000, null))
+                    AppConfig.simpleEvent.postValue(SimpleEvent(SimpleEvent.REFRESH_FOLDER, null))
                 }
             }
             1002 -> {
@@ -445,7 +445,7 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
             // The menu action is queued 500 ms later rather than run at once.
             menuView.menuPanel?.enqueue(FocusAiInputAction(menuView, 500L))
             noteView.setEditEnable(true)
-            AppConfig.simpleEvent.postValue(SimpleEvent(1002, null))
+            AppConfig.simpleEvent.postValue(SimpleEvent(SimpleEvent.JUMP_TO_UNCLASSIFIED, null))
         }
     }
 
@@ -484,7 +484,7 @@ class NoteActivity : BaseNoteActivity(), View.OnClickListener {
             }
 
             AppConfig.simpleEvent.postValue(
-                SimpleEvent(1000, null)
+                SimpleEvent(SimpleEvent.REFRESH_FOLDER, null)
             )
             NoteSyncManager.sync(null)
             super.finish()
