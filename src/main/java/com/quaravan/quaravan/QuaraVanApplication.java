@@ -48,7 +48,7 @@ public final class QuaraVanApplication extends Application {
   /** Closes every open activity and ends the process when the system locale changes. */
   public static final class LocaleChangeReceiver extends BroadcastReceiver {
     @Override
-    public void onReceive(Context content, Intent intent) {
+    public void onReceive(Context context, Intent intent) {
       for (Activity activity : ActivityStack.activities) {
         if (activity instanceof NoteActivity) {
           ((NoteActivity) activity).finishWithoutSaving();

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.ActionMode;
 import android.view.MenuItem;
 
@@ -29,7 +30,7 @@ public final class PasteMenuItemClickListener implements MenuItem.OnMenuItemClic
          Intrinsics.checkNotNullParameter(it, "it");
          FinishActionModeTask finishTask = new FinishActionModeTask(actionMode);
          JSONObject data = new JSONObject();
-         ClipData primaryClip = ((ClipboardManager) Utils.getApp().getSystemService("clipboard"))
+         ClipData primaryClip = ((ClipboardManager) Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE))
                  .getPrimaryClip();
          CharSequence content;
          // Empty text is sent when there is no clip, the clip has no items, or the text is null.
