@@ -21,6 +21,6 @@ public final class RefreshListener implements OnRefreshListener {
 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        NoteSyncManager.INSTANCE.sync(this.activity.clickHandler);
+        NoteSyncManager.INSTANCE.sync(this.activity.finishRefreshCallback);
     }
 }

@@ -84,7 +84,7 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
    public final NoteFileHeaderAdapter headerAdapter;
    public final NoteFileAdapter fileAdapter;
    public final StateAdapter stateAdapter;
-   public final RefreshOrMoveCallback clickHandler;
+   public final RefreshOrMoveCallback finishRefreshCallback;
 
    public MainActivity() {
       this.bindingLazy = LazyKt.lazy(new Function0() {
@@ -101,7 +101,7 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
       this.headerAdapter = new NoteFileHeaderAdapter();
       this.fileAdapter = new NoteFileAdapter();
       this.stateAdapter = new StateAdapter();
-      this.clickHandler = new RefreshOrMoveCallback(this, 0);
+      this.finishRefreshCallback = new RefreshOrMoveCallback(this, 0);
    }
 
    /**
