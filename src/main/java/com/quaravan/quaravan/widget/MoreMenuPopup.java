@@ -7,8 +7,10 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.quaravan.quaravan.databinding.ViewNoteMoreBinding;
@@ -61,15 +63,15 @@ public final class MoreMenuPopup extends PopupWindow implements View.OnClickList
       Intrinsics.checkNotNullParameter(context, "context");
       this.bindingLazy = LazyKt.lazy(new MoreMenuBindingFactory(context));
       this.setContentView(this.getBinding().getRoot());
-      // -2 is WRAP_CONTENT, so the popup takes the size of its content.
-      this.setWidth(-2);
-      this.setHeight(-2);
+      // WRAP_CONTENT, so the popup takes the size of its content.
+      this.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+      this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
       // Outside touches and focus let the popup be dismissed without picking a label; the listener
       // is then not called.
       this.setOutsideTouchable(true);
       this.setFocusable(true);
       // A transparent drawable gives the window a background without drawing one.
-      this.setBackgroundDrawable(new ColorDrawable(0));
+      this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       this.getBinding().layoutDelete.setOnClickListener(new ActivityClickListener(this));
       this.getBinding().layoutMove.setOnClickListener(new ActivityClickListener(this));
       this.getBinding().layoutShare.setOnClickListener(new ActivityClickListener(this));
