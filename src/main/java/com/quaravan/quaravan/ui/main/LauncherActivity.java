@@ -14,7 +14,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-import app.ui.listeners2.PrivacyCheckListener;
+import app.ui.listeners.PrivacyCheckListener;
 
 import org.libpag.PAGFile;
 

@@ -48,14 +48,14 @@ import kotlin.jvm.internal.Reflection;
 import app.ui.listeners.ActivityObserver;
 import listeners.SimpleEventObserver;
 
-import app.ui.listeners2.ConfigLoadedHandler;
-import app.ui.listeners2.FolderMissingHandler;
-import app.ui.listeners2.NewFolderDialog;
-import app.ui.listeners2.RefreshOrMoveCallback;
-import app.ui.listeners2.SelectionCallback;
-import app.ui.listeners2.SwipeMenuCloseListener;
-import app.ui.listeners2.SyncHandler;
-import app.ui.listeners2.UpdateCheckHandler;
+import app.ui.listeners.ConfigLoadedHandler;
+import app.ui.listeners.FolderMissingHandler;
+import app.ui.listeners.NewFolderDialog;
+import app.ui.listeners.RefreshOrMoveCallback;
+import app.ui.listeners.SelectionCallback;
+import app.ui.listeners.SwipeMenuCloseListener;
+import app.ui.listeners.SyncHandler;
+import app.ui.listeners.UpdateCheckHandler;
 
 import app.net.HttpUtilsKt;
 

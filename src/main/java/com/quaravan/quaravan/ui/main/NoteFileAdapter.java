@@ -15,11 +15,11 @@ import com.quaravan.quaravan.databinding.ItemNoteBinding;
 import com.quaravan.quaravan.widget.ActivityClickListener;
 import com.quaravan.quaravan.widget.CornersFrameLayout;
 
-import app.ui.listeners2.FolderClickListener;
-import app.ui.listeners2.IndexedAdapterClickListener;
-import app.ui.listeners2.IndexedSearchClickListener;
-import app.ui.listeners2.NoteFileFirstActionListener;
-import app.ui.listeners2.NoteFileSecondActionListener;
+import app.ui.listeners.FolderClickListener;
+import app.ui.listeners.IndexedAdapterClickListener;
+import app.ui.listeners.IndexedSearchClickListener;
+import app.ui.listeners.NoteFileFirstActionListener;
+import app.ui.listeners.NoteFileSecondActionListener;
 
 import app.common.NoteFileRepository;
 

@@ -14,9 +14,9 @@ import com.quaravan.quaravan.bean.NoteFileInfoBean;
 import com.quaravan.quaravan.databinding.ActivityNoteFileMoveBinding;
 import com.quaravan.quaravan.widget.ActivityClickListener;
 
-import app.ui.listeners2.NewFolderDialog;
-import app.ui.listeners2.NoteFileMoveSelectListener;
-import app.ui.listeners2.RefreshOrMoveCallback;
+import app.ui.listeners.NewFolderDialog;
+import app.ui.listeners.NoteFileMoveSelectListener;
+import app.ui.listeners.RefreshOrMoveCallback;
 
 import app.common.NoteFileRepository;
 

@@ -13,7 +13,7 @@ import com.quaravan.quaravan.bean.NoteFileInfoBean;
 import com.quaravan.quaravan.databinding.ItemNoteFileMoveBinding;
 import com.quaravan.quaravan.widget.ActivityClickListener;
 
-import app.ui.listeners2.NoteFileMoveClickListener;
+import app.ui.listeners.NoteFileMoveClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,8 +10,8 @@ import com.quaravan.quaravan.bean.NoteFileInfoBean;
 import com.quaravan.quaravan.databinding.ItemNoteFileRootBinding;
 import com.quaravan.quaravan.widget.ActivityClickListener;
 
-import app.ui.listeners2.NoteFileRootFirstListener;
-import app.ui.listeners2.NoteFileRootSecondListener;
+import app.ui.listeners.NoteFileRootFirstListener;
+import app.ui.listeners.NoteFileRootSecondListener;
 
 import app.common.NoteFileRepository;
 

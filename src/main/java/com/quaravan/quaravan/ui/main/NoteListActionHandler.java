@@ -10,8 +10,8 @@ import actions.ItemConfirmAction;
 import app.common.NoteFileRepository;
 import app.common.NoteSyncManager;
 
-import app.ui.listeners2.NewFolderDialog;
-import app.ui.listeners2.RenameCallback;
+import app.ui.listeners.NewFolderDialog;
+import app.ui.listeners.RenameCallback;
 
 import com.quaravan.quaravan.AppConfig;
 import com.quaravan.quaravan.R;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.listeners2.IndexedSearchClickListener;
+import app.ui.listeners.IndexedSearchClickListener;
 
 import com.quaravan.quaravan.R;
 import com.quaravan.quaravan.base.BaseAdapter;

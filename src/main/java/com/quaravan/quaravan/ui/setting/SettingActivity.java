@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.common.PrefsUtil;
 import app.common.UserManager;
-import app.ui.listeners2.SelectionCallback;
+import app.ui.listeners.SelectionCallback;
 import app.ui.settings.TextSizePopup;
 import app.ui.settings.UserInfoCallback;
 

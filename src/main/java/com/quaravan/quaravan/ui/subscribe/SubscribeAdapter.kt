@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.listeners2.IndexedAdapterClickListener
+import app.ui.listeners.IndexedAdapterClickListener
 import com.quaravan.quaravan.base.BaseAdapter
 import com.quaravan.quaravan.bean.PaymentPlan
 import com.quaravan.quaravan.databinding.ItemSubscribeBinding

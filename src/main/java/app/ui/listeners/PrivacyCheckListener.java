@@ -1,4 +1,4 @@
-package app.ui.listeners2;
+package app.ui.listeners;
 
 import app.common.PrefsUtil;
 import com.quaravan.quaravan.ui.main.LauncherActivity;

@@ -1,17 +1,17 @@
-package app.ui.listeners2;
+package app.ui.listeners;
 
 import android.view.View;
 
 import com.quaravan.quaravan.ui.main.NoteFileRootAdapter;
 
 /**
- * Recycle bin entry: calls onRecycleClick. Nothing happens while the adapter has no
+ * Unclassified entry: calls onUnclassifiedClick. Nothing happens while the adapter has no
  * listener.
  */
-public final class NoteFileRootSecondListener implements View.OnClickListener {
+public final class NoteFileRootFirstListener implements View.OnClickListener {
     public final NoteFileRootAdapter adapter;
 
-    public NoteFileRootSecondListener(NoteFileRootAdapter noteFileRootAdapter) {
+    public NoteFileRootFirstListener(NoteFileRootAdapter noteFileRootAdapter) {
         this.adapter = noteFileRootAdapter;
     }
 
@@ -19,7 +19,7 @@ public final class NoteFileRootSecondListener implements View.OnClickListener {
     public final void onClick(View view) {
         NoteFileRootAdapter.RootItemListener listener = this.adapter.rootItemListener;
         if (listener != null) {
-            listener.onRecycleClick();
+            listener.onUnclassifiedClick();
         }
     }
 }

@@ -1,17 +1,17 @@
-package app.ui.listeners2;
+package app.ui.listeners;
 
 import android.view.View;
 
 import com.quaravan.quaravan.ui.main.NoteFileAdapter;
 
 /**
- * Delete button of a recycled note: calls onDeleteForeverClick on the adapter's listener.
+ * Restore button of a recycled note: calls onRestoreNoteClick on the adapter's listener.
  */
-public final class NoteFileSecondActionListener implements View.OnClickListener {
+public final class NoteFileFirstActionListener implements View.OnClickListener {
     public final NoteFileAdapter adapter;
     public final NoteFileAdapter.NoteViewHolder holder;
 
-    public NoteFileSecondActionListener(NoteFileAdapter noteFileAdapter, NoteFileAdapter.NoteViewHolder noteViewHolder) {
+    public NoteFileFirstActionListener(NoteFileAdapter noteFileAdapter, NoteFileAdapter.NoteViewHolder noteViewHolder) {
         this.adapter = noteFileAdapter;
         this.holder = noteViewHolder;
     }
@@ -26,7 +26,7 @@ public final class NoteFileSecondActionListener implements View.OnClickListener 
             int intValue = position.intValue();
             NoteFileAdapter.ItemActionListener listener = noteFileAdapter.actionListener;
             if (listener != null) {
-                listener.onDeleteForeverClick(intValue);
+                listener.onRestoreNoteClick(intValue);
             }
             noteViewHolder.binding.swipeLayout.quickClose();
         }

@@ -1,4 +1,4 @@
-package app.ui.listeners2;
+package app.ui.listeners;
 
 import android.content.Context;
 import android.text.style.ClickableSpan;
@@ -9,13 +9,13 @@ import com.quaravan.quaravan.R;
 import com.quaravan.quaravan.ui.common.SimpleWebActivity;
 
 /**
- * Clickable span in the privacy dialog text. It opens the privacy URL in SimpleWebActivity, titled
- * with the privacy string, using the dialog's context.
+ * Clickable span in the privacy dialog text. It opens the terms URL in SimpleWebActivity, titled
+ * with the agreement string, using the dialog's context.
  */
-public final class PrivacyPolicySpan extends ClickableSpan {
+public final class PrivacyAgreementSpan extends ClickableSpan {
     public final PrivacyDialog dialog;
 
-    public PrivacyPolicySpan(PrivacyDialog privacyDialog) {
+    public PrivacyAgreementSpan(PrivacyDialog privacyDialog) {
         this.dialog = privacyDialog;
     }
 
@@ -23,8 +23,8 @@ public final class PrivacyPolicySpan extends ClickableSpan {
     public final void onClick(View view) {
         SimpleWebActivity.Launcher launcher = SimpleWebActivity.launcher;
         Context context = this.dialog.getContext();
-        String privacyUrl = AppConfig.instance.getPrivacyUrl();
-        String string = this.dialog.getContext().getString(R.string.privacy);
-        launcher.start(context, privacyUrl, string);
+        String termsUrl = AppConfig.instance.getTermsUrl();
+        String string = this.dialog.getContext().getString(R.string.agreement);
+        launcher.start(context, termsUrl, string);
     }
 }

@@ -1,4 +1,4 @@
-package app.ui.listeners2;
+package app.ui.listeners;
 
 import android.view.View;
 
@@ -6,19 +6,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaravan.quaravan.base.BaseAdapter;
 import com.quaravan.quaravan.ui.main.NoteFileAdapter;
-import com.quaravan.quaravan.ui.subscribe.SubscribeAdapter;
+import com.quaravan.quaravan.ui.search.NoteSearchAdapter;
 
 /**
- * One listener class serves two adapters: type 0 handles a NoteFileAdapter row and any other value
- * a SubscribeAdapter row. The adapter and holder passed in must match that branch, or the casts in
- * onClick throw.
+ * Same dispatch as the adapter click listener: type 0 expects a NoteFileAdapter row and any other
+ * value a NoteSearchAdapter row. A mismatched pair fails its cast on click.
  */
-public final class IndexedAdapterClickListener implements View.OnClickListener {
+public final class IndexedSearchClickListener implements View.OnClickListener {
     public final int type;
     public final BaseAdapter adapter;
     public final RecyclerView.ViewHolder holder;
 
-    public IndexedAdapterClickListener(BaseAdapter baseAdapter, RecyclerView.ViewHolder viewHolder, int type) {
+    public IndexedSearchClickListener(BaseAdapter baseAdapter, RecyclerView.ViewHolder viewHolder, int type) {
         this.type = type;
         this.adapter = baseAdapter;
         this.holder = viewHolder;
@@ -32,27 +31,31 @@ public final class IndexedAdapterClickListener implements View.OnClickListener {
             case 0: {
                 NoteFileAdapter noteFileAdapter = (NoteFileAdapter) baseAdapter;
                 NoteFileAdapter.NoteViewHolder noteViewHolder = (NoteFileAdapter.NoteViewHolder) viewHolder;
-                // A null position means the holder no longer maps to an item, so the click is
-                // dropped and the swipe layout is left alone.
                 Number position = noteFileAdapter.getAdapterPositionOrNull(noteViewHolder);
                 if (position != null) {
                     int intValue = position.intValue();
                     NoteFileAdapter.ItemActionListener listener = noteFileAdapter.actionListener;
                     if (listener != null) {
-                        listener.onMoveNoteClick(intValue);
+                        listener.onRecycleClick(intValue);
                     }
+                    // The swipe layout closes even with no listener set, but only once the
+                    // position resolved.
                     noteViewHolder.binding.swipeLayout.quickClose();
                 }
                 return;
             }
             default: {
-                SubscribeAdapter subscribeAdapter = (SubscribeAdapter) baseAdapter;
-                SubscribeAdapter.ViewHolder subscribeHolder = (SubscribeAdapter.ViewHolder) viewHolder;
-                Number position = subscribeAdapter.getAdapterPositionOrNull(subscribeHolder);
+                BaseAdapter searchAdapter = (NoteSearchAdapter) baseAdapter;
+                NoteSearchAdapter.NoteViewHolder searchHolder = (NoteSearchAdapter.NoteViewHolder) viewHolder;
+                Number position = searchAdapter.getAdapterPositionOrNull(searchHolder);
                 if (position != null) {
-                    subscribeAdapter.setSelectedPosition(position.intValue());
-                    // Every row is redrawn so the previous selection is cleared too.
-                    subscribeAdapter.notifyDataSetChanged();
+                    int intValue = position.intValue();
+                    // Search rows report through BaseAdapter's generic item listener and have no
+                    // swipe layout to close.
+                    BaseAdapter.ItemClickListener listener = searchAdapter.listener;
+                    if (listener != null) {
+                        listener.onItemClick(intValue);
+                    }
                 }
                 return;
             }
