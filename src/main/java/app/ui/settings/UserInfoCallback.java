@@ -54,11 +54,11 @@ public final class UserInfoCallback extends Lambda implements Function1 {
                 str = data3.getEmail();
             }
             SettingActivity settingActivity = this.activity;
-            settingActivity.getBinding().t.setText(this.activity.getString(2131820595));
+            settingActivity.getBinding().tvUserInfo.setText(this.activity.getString(2131820595));
 
 
             // The phone number is shown when present, otherwise the e-mail.
-            TextView textView = this.activity.getBinding().p;
+            TextView textView = this.activity.getBinding().tvAccount;
             if (phone != null) {
 
                 // Example: country code "44" and phone "7000" give "+44 7000".
@@ -68,17 +68,17 @@ public final class UserInfoCallback extends Lambda implements Function1 {
             textView.setText(str);
         } else {
             SettingActivity settingActivity2 = this.activity;
-            settingActivity2.getBinding().t.setText(this.activity.getString(2131820755));
-            this.activity.getBinding().p.setText(this.activity.getString(2131820918));
+            settingActivity2.getBinding().tvUserInfo.setText(this.activity.getString(2131820755));
+            this.activity.getBinding().tvAccount.setText(this.activity.getString(2131820918));
         }
 
         if (userManager.isVip()) {
             // 0 is VISIBLE and 4 is INVISIBLE, so the hidden layout still keeps its space.
-            this.activity.getBinding().c.setVisibility(0);
-            this.activity.getBinding().b.setVisibility(4);
+            this.activity.getBinding().groupVip.setVisibility(0);
+            this.activity.getBinding().groupNotVip.setVisibility(4);
             // Lifetime VIP shows a fixed label in place of an expiry date.
             if (userManager.getVipState() == VipStateEnum.FOREVER_VIP) {
-                TextView textView2 = this.activity.getBinding().r;
+                TextView textView2 = this.activity.getBinding().tvSubscribeExpiryTime;
                 SettingActivity settingActivity3 = this.activity;
                 textView2.setText(settingActivity3.getString(2131821111, settingActivity3.getString(2131820936)));
             } else if (userInfoResponse != null && (data = userInfoResponse.getData()) != null && ((vipInfo = data.getVipInfo()) != null)) {
@@ -90,12 +90,12 @@ public final class UserInfoCallback extends Lambda implements Function1 {
                     long longValue = vipExpiryTime.longValue();
                     // The expiry time is in seconds and is converted to milliseconds. Example:
                     // 1700000000 becomes 1700000000000.
-                    settingActivity4.getBinding().r.setText(settingActivity4.getString(2131821111, DateUtils.format("yyyy/M/d", Long.valueOf(longValue * 1000))));
+                    settingActivity4.getBinding().tvSubscribeExpiryTime.setText(settingActivity4.getString(2131821111, DateUtils.format("yyyy/M/d", Long.valueOf(longValue * 1000))));
                 }
             }
         } else {
-            this.activity.getBinding().c.setVisibility(4);
-            this.activity.getBinding().b.setVisibility(0);
+            this.activity.getBinding().groupVip.setVisibility(4);
+            this.activity.getBinding().groupNotVip.setVisibility(0);
         }
         return Unit.INSTANCE;
     }

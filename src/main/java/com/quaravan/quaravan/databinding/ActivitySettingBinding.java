@@ -23,96 +23,96 @@ import com.quaravan.quaravan.R;
  */
 public final class ActivitySettingBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout a;
+  public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView d;
+  public final ImageView ivBack;
 
   @NonNull
-  public final LinearLayout m;
+  public final LinearLayout layoutUserInfo;
 
   @NonNull
-  public final TextView t;
+  public final TextView tvUserInfo;
 
   @NonNull
-  public final FrameLayout n;
+  public final FrameLayout layoutSubscribe;
 
   @NonNull
-  public final LinearLayout c;
+  public final LinearLayout groupVip;
 
   @NonNull
-  public final TextView r;
+  public final TextView tvSubscribeExpiryTime;
 
   @NonNull
-  public final LinearLayout b;
+  public final LinearLayout groupNotVip;
 
   @NonNull
-  public final LinearLayout e;
+  public final LinearLayout layoutAccount;
 
   @NonNull
-  public final TextView p;
+  public final TextView tvAccount;
 
   @NonNull
-  public final LinearLayout k;
+  public final LinearLayout layoutTextSize;
 
   @NonNull
-  public final TextView s;
+  public final TextView tvTextSize;
 
   @NonNull
-  public final LinearLayout l;
+  public final LinearLayout layoutTutorial;
 
   @NonNull
-  public final View o;
+  public final View tutorialUnreadView;
 
   @NonNull
-  public final LinearLayout g;
+  public final LinearLayout layoutContactUs;
 
   @NonNull
-  public final LinearLayout h;
+  public final LinearLayout layoutFavourableComment;
 
   @NonNull
-  public final LinearLayout f;
+  public final LinearLayout layoutAgreement;
 
   @NonNull
-  public final LinearLayout j;
+  public final LinearLayout layoutPrivacy;
 
   @NonNull
-  public final LinearLayout i;
+  public final LinearLayout layoutId;
 
   @NonNull
-  public final TextView q;
+  public final TextView tvId;
 
   @NonNull
-  public final TextView u;
+  public final TextView tvVersion;
 
-  private ActivitySettingBinding(@NonNull LinearLayout a, @NonNull ImageView d, @NonNull LinearLayout m, @NonNull TextView t, @NonNull FrameLayout n, @NonNull LinearLayout c, @NonNull TextView r, @NonNull LinearLayout b, @NonNull LinearLayout e, @NonNull TextView p, @NonNull LinearLayout k, @NonNull TextView s, @NonNull LinearLayout l, @NonNull View o, @NonNull LinearLayout g, @NonNull LinearLayout h, @NonNull LinearLayout f, @NonNull LinearLayout j, @NonNull LinearLayout i, @NonNull TextView q, @NonNull TextView u) {
-    this.a = a;
-    this.d = d;
-    this.m = m;
-    this.t = t;
-    this.n = n;
-    this.c = c;
-    this.r = r;
-    this.b = b;
-    this.e = e;
-    this.p = p;
-    this.k = k;
-    this.s = s;
-    this.l = l;
-    this.o = o;
-    this.g = g;
-    this.h = h;
-    this.f = f;
-    this.j = j;
-    this.i = i;
-    this.q = q;
-    this.u = u;
+  private ActivitySettingBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack, @NonNull LinearLayout layoutUserInfo, @NonNull TextView tvUserInfo, @NonNull FrameLayout layoutSubscribe, @NonNull LinearLayout groupVip, @NonNull TextView tvSubscribeExpiryTime, @NonNull LinearLayout groupNotVip, @NonNull LinearLayout layoutAccount, @NonNull TextView tvAccount, @NonNull LinearLayout layoutTextSize, @NonNull TextView tvTextSize, @NonNull LinearLayout layoutTutorial, @NonNull View tutorialUnreadView, @NonNull LinearLayout layoutContactUs, @NonNull LinearLayout layoutFavourableComment, @NonNull LinearLayout layoutAgreement, @NonNull LinearLayout layoutPrivacy, @NonNull LinearLayout layoutId, @NonNull TextView tvId, @NonNull TextView tvVersion) {
+    this.rootView = rootView;
+    this.ivBack = ivBack;
+    this.layoutUserInfo = layoutUserInfo;
+    this.tvUserInfo = tvUserInfo;
+    this.layoutSubscribe = layoutSubscribe;
+    this.groupVip = groupVip;
+    this.tvSubscribeExpiryTime = tvSubscribeExpiryTime;
+    this.groupNotVip = groupNotVip;
+    this.layoutAccount = layoutAccount;
+    this.tvAccount = tvAccount;
+    this.layoutTextSize = layoutTextSize;
+    this.tvTextSize = tvTextSize;
+    this.layoutTutorial = layoutTutorial;
+    this.tutorialUnreadView = tutorialUnreadView;
+    this.layoutContactUs = layoutContactUs;
+    this.layoutFavourableComment = layoutFavourableComment;
+    this.layoutAgreement = layoutAgreement;
+    this.layoutPrivacy = layoutPrivacy;
+    this.layoutId = layoutId;
+    this.tvId = tvId;
+    this.tvVersion = tvVersion;
   }
 
   @Override
   @NonNull
   public LinearLayout getRoot() {
-    return a;
+    return rootView;
   }
 
   @NonNull
@@ -138,126 +138,126 @@ public final class ActivitySettingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivBack;
-      ImageView d = ViewBindings.findChildViewById(rootView, id);
-      if (d == null) {
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.layoutUserInfo;
-      LinearLayout m = ViewBindings.findChildViewById(rootView, id);
-      if (m == null) {
+      LinearLayout layoutUserInfo = ViewBindings.findChildViewById(rootView, id);
+      if (layoutUserInfo == null) {
         break missingId;
       }
 
       id = R.id.tvUserInfo;
-      TextView t = ViewBindings.findChildViewById(rootView, id);
-      if (t == null) {
+      TextView tvUserInfo = ViewBindings.findChildViewById(rootView, id);
+      if (tvUserInfo == null) {
         break missingId;
       }
 
       id = R.id.layoutSubscribe;
-      FrameLayout n = ViewBindings.findChildViewById(rootView, id);
-      if (n == null) {
+      FrameLayout layoutSubscribe = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSubscribe == null) {
         break missingId;
       }
 
       id = R.id.groupVip;
-      LinearLayout c = ViewBindings.findChildViewById(rootView, id);
-      if (c == null) {
+      LinearLayout groupVip = ViewBindings.findChildViewById(rootView, id);
+      if (groupVip == null) {
         break missingId;
       }
 
       id = R.id.tvSubscribeExpiryTime;
-      TextView r = ViewBindings.findChildViewById(rootView, id);
-      if (r == null) {
+      TextView tvSubscribeExpiryTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubscribeExpiryTime == null) {
         break missingId;
       }
 
       id = R.id.groupNotVip;
-      LinearLayout b = ViewBindings.findChildViewById(rootView, id);
-      if (b == null) {
+      LinearLayout groupNotVip = ViewBindings.findChildViewById(rootView, id);
+      if (groupNotVip == null) {
         break missingId;
       }
 
       id = R.id.layoutAccount;
-      LinearLayout e = ViewBindings.findChildViewById(rootView, id);
-      if (e == null) {
+      LinearLayout layoutAccount = ViewBindings.findChildViewById(rootView, id);
+      if (layoutAccount == null) {
         break missingId;
       }
 
       id = R.id.tvAccount;
-      TextView p = ViewBindings.findChildViewById(rootView, id);
-      if (p == null) {
+      TextView tvAccount = ViewBindings.findChildViewById(rootView, id);
+      if (tvAccount == null) {
         break missingId;
       }
 
       id = R.id.layoutTextSize;
-      LinearLayout k = ViewBindings.findChildViewById(rootView, id);
-      if (k == null) {
+      LinearLayout layoutTextSize = ViewBindings.findChildViewById(rootView, id);
+      if (layoutTextSize == null) {
         break missingId;
       }
 
       id = R.id.tvTextSize;
-      TextView s = ViewBindings.findChildViewById(rootView, id);
-      if (s == null) {
+      TextView tvTextSize = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextSize == null) {
         break missingId;
       }
 
       id = R.id.layoutTutorial;
-      LinearLayout l = ViewBindings.findChildViewById(rootView, id);
-      if (l == null) {
+      LinearLayout layoutTutorial = ViewBindings.findChildViewById(rootView, id);
+      if (layoutTutorial == null) {
         break missingId;
       }
 
       id = R.id.tutorialUnreadView;
-      View o = ViewBindings.findChildViewById(rootView, id);
-      if (o == null) {
+      View tutorialUnreadView = ViewBindings.findChildViewById(rootView, id);
+      if (tutorialUnreadView == null) {
         break missingId;
       }
 
       id = R.id.layoutContactUs;
-      LinearLayout g = ViewBindings.findChildViewById(rootView, id);
-      if (g == null) {
+      LinearLayout layoutContactUs = ViewBindings.findChildViewById(rootView, id);
+      if (layoutContactUs == null) {
         break missingId;
       }
 
       id = R.id.layoutFavourableComment;
-      LinearLayout h = ViewBindings.findChildViewById(rootView, id);
-      if (h == null) {
+      LinearLayout layoutFavourableComment = ViewBindings.findChildViewById(rootView, id);
+      if (layoutFavourableComment == null) {
         break missingId;
       }
 
       id = R.id.layoutAgreement;
-      LinearLayout f = ViewBindings.findChildViewById(rootView, id);
-      if (f == null) {
+      LinearLayout layoutAgreement = ViewBindings.findChildViewById(rootView, id);
+      if (layoutAgreement == null) {
         break missingId;
       }
 
       id = R.id.layoutPrivacy;
-      LinearLayout j = ViewBindings.findChildViewById(rootView, id);
-      if (j == null) {
+      LinearLayout layoutPrivacy = ViewBindings.findChildViewById(rootView, id);
+      if (layoutPrivacy == null) {
         break missingId;
       }
 
       id = R.id.layoutId;
-      LinearLayout i = ViewBindings.findChildViewById(rootView, id);
-      if (i == null) {
+      LinearLayout layoutId = ViewBindings.findChildViewById(rootView, id);
+      if (layoutId == null) {
         break missingId;
       }
 
       id = R.id.tvId;
-      TextView q = ViewBindings.findChildViewById(rootView, id);
-      if (q == null) {
+      TextView tvId = ViewBindings.findChildViewById(rootView, id);
+      if (tvId == null) {
         break missingId;
       }
 
       id = R.id.tvVersion;
-      TextView u = ViewBindings.findChildViewById(rootView, id);
-      if (u == null) {
+      TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
+      if (tvVersion == null) {
         break missingId;
       }
 
-      return new ActivitySettingBinding((LinearLayout) rootView, d, m, t, n, c, r, b, e, p, k, s, l, o, g, h, f, j, i, q, u);
+      return new ActivitySettingBinding((LinearLayout) rootView, ivBack, layoutUserInfo, tvUserInfo, layoutSubscribe, groupVip, tvSubscribeExpiryTime, groupNotVip, layoutAccount, tvAccount, layoutTextSize, tvTextSize, layoutTutorial, tutorialUnreadView, layoutContactUs, layoutFavourableComment, layoutAgreement, layoutPrivacy, layoutId, tvId, tvVersion);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

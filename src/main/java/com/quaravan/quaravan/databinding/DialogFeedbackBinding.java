@@ -20,32 +20,32 @@ import com.quaravan.quaravan.R;
  */
 public final class DialogFeedbackBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout a;
+  public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView ivClose;
 
   @NonNull
-  public final TextView d;
+  public final TextView tvEmail;
 
   @NonNull
-  public final TextView c;
+  public final TextView tvCopyEmail;
 
   @NonNull
-  public final TextView e;
+  public final TextView tvFeedback;
 
-  private DialogFeedbackBinding(@NonNull LinearLayout a, @NonNull ImageView b, @NonNull TextView d, @NonNull TextView c, @NonNull TextView e) {
-    this.a = a;
-    this.b = b;
-    this.d = d;
-    this.c = c;
-    this.e = e;
+  private DialogFeedbackBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivClose, @NonNull TextView tvEmail, @NonNull TextView tvCopyEmail, @NonNull TextView tvFeedback) {
+    this.rootView = rootView;
+    this.ivClose = ivClose;
+    this.tvEmail = tvEmail;
+    this.tvCopyEmail = tvCopyEmail;
+    this.tvFeedback = tvFeedback;
   }
 
   @Override
   @NonNull
   public LinearLayout getRoot() {
-    return a;
+    return rootView;
   }
 
   @NonNull
@@ -71,30 +71,30 @@ public final class DialogFeedbackBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivClose;
-      ImageView b = ViewBindings.findChildViewById(rootView, id);
-      if (b == null) {
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tvEmail;
-      TextView d = ViewBindings.findChildViewById(rootView, id);
-      if (d == null) {
+      TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
+      if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tvCopyEmail;
-      TextView c = ViewBindings.findChildViewById(rootView, id);
-      if (c == null) {
+      TextView tvCopyEmail = ViewBindings.findChildViewById(rootView, id);
+      if (tvCopyEmail == null) {
         break missingId;
       }
 
       id = R.id.tvFeedback;
-      TextView e = ViewBindings.findChildViewById(rootView, id);
-      if (e == null) {
+      TextView tvFeedback = ViewBindings.findChildViewById(rootView, id);
+      if (tvFeedback == null) {
         break missingId;
       }
 
-      return new DialogFeedbackBinding((LinearLayout) rootView, b, d, c, e);
+      return new DialogFeedbackBinding((LinearLayout) rootView, ivClose, tvEmail, tvCopyEmail, tvFeedback);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

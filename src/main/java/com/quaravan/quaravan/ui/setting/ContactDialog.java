@@ -51,39 +51,39 @@ public final class ContactDialog extends BaseDialog implements View.OnClickListe
 
     public ContactDialog(Context context) {
         super(context);
-        setContentView(getBinding().a);
+        setContentView(getBinding().rootView);
         Window window = getWindow();
         if (window != null) {
             // The width is a fixed 305 dp converted to pixels for this context. -2 is
             // WRAP_CONTENT, so the height follows the content.
             window.setLayout(HttpUtilsKt.dpToPx(context, 305), -2);
         }
-        TextView textView = getBinding().d;
+        TextView textView = getBinding().tvEmail;
         // The address shown here and the one copied in onClick are separate literals, so change
         // both together.
         String format = String.format("%s:%s", Arrays.copyOf(new Object[]{getContext().getString(2131820696), "support@mail.example"}, 2));
         textView.setText(format);
-        getBinding().e.setOnClickListener(new ActivityClickListener(this));
-        getBinding().c.setOnClickListener(new ActivityClickListener(this));
-        getBinding().b.setOnClickListener(new ActivityClickListener(this));
+        getBinding().tvFeedback.setOnClickListener(new ActivityClickListener(this));
+        getBinding().tvCopyEmail.setOnClickListener(new ActivityClickListener(this));
+        getBinding().ivClose.setOnClickListener(new ActivityClickListener(this));
     }
 
     @Override
     public void onClick(View v) {
-        if (Intrinsics.areEqual(v, getBinding().e)) {
+        if (Intrinsics.areEqual(v, getBinding().tvFeedback)) {
             MobclickAgent.onEvent(AppConfig.instance.getContext(), "contact_contactpop_feedback");
             Context context = getContext();
             context.startActivity(new Intent(context, FeedbackActivity.class));
             // The dialog is dismissed after startActivity, so the feedback screen opens from this
             // dialog's context.
             dismiss();
-        } else if (Intrinsics.areEqual(v, getBinding().c)) {
+        } else if (Intrinsics.areEqual(v, getBinding().tvCopyEmail)) {
             MobclickAgent.onEvent(AppConfig.instance.getContext(), "contact_contactpop_copy");
             ClipboardUtils.copyText("support@mail.example");
             String string = getContext().getString(R.string.copied);
             ToastUtils.showShort(string);
             dismiss();
-        } else if (Intrinsics.areEqual(v, getBinding().b)) {
+        } else if (Intrinsics.areEqual(v, getBinding().ivClose)) {
             MobclickAgent.onEvent(AppConfig.instance.getContext(), "contact_contactpop_close");
             dismiss();
         }

@@ -65,7 +65,7 @@ public final class SettingActivity extends BaseActivity implements View.OnClickL
      * value, shows the third string.
      */
     public final void refreshTextSize() {
-        TextView textView = getBinding().s;
+        TextView textView = getBinding().tvTextSize;
         int textSize = AppConfig.instance.getTextSize();
         textView.setText(textSize != 1 ? textSize != 2 ? getString(2131821121) : getString(2131820786) : getString(2131820837));
     }
@@ -74,15 +74,15 @@ public final class SettingActivity extends BaseActivity implements View.OnClickL
     public void onClick(View v) {
         // Each branch matches the clicked view by identity against one binding view. A view that
         // matches none of them does nothing.
-        if (Intrinsics.areEqual(v, getBinding().d)) {
+        if (Intrinsics.areEqual(v, getBinding().ivBack)) {
             finish();
-        } else if (Intrinsics.areEqual(v, getBinding().g)) {
+        } else if (Intrinsics.areEqual(v, getBinding().layoutContactUs)) {
             MobclickAgent.onEvent(AppConfig.instance.getContext(), "set_set_contact");
             new ContactDialog(getContext()).show();
-        } else if (Intrinsics.areEqual(v, getBinding().h)) {
+        } else if (Intrinsics.areEqual(v, getBinding().layoutFavourableComment)) {
             MobclickAgent.onEvent(AppConfig.instance.getContext(), "set_set_rate");
             AppConfig.instance.openMarket(getContext());
-        } else if (Intrinsics.areEqual(v, getBinding().f)) {
+        } else if (Intrinsics.areEqual(v, getBinding().layoutAgreement)) {
             Context context = getContext();
             String url = AppConfig.instance.getTermsUrl();
             String title = getString(R.string.agreement);
@@ -90,7 +90,7 @@ public final class SettingActivity extends BaseActivity implements View.OnClickL
             intent.putExtra("url", url);
             intent.putExtra("title", title);
             context.startActivity(intent);
-        } else if (Intrinsics.areEqual(v, getBinding().j)) {
+        } else if (Intrinsics.areEqual(v, getBinding().layoutPrivacy)) {
             Context context = getContext();
             String url = AppConfig.instance.getPrivacyUrl();
             String title = getString(R.string.privacy);
@@ -98,7 +98,7 @@ public final class SettingActivity extends BaseActivity implements View.OnClickL
             intent.putExtra("url", url);
             intent.putExtra("title", title);
             context.startActivity(intent);
-        } else if (Intrinsics.areEqual(v, getBinding().n)) {
+        } else if (Intrinsics.areEqual(v, getBinding().layoutSubscribe)) {
             MobclickAgent.onEvent(AppConfig.instance.getContext(), "buy_set_enter");
             Context context = getContext();
             Intent intent = new Intent(context, SubscribeActivity.class);
@@ -111,18 +111,18 @@ public final class SettingActivity extends BaseActivity implements View.OnClickL
             if (context instanceof Activity) {
                 ((Activity) context).overridePendingTransition(R.anim.base_slide_in_from_right, R.anim.no_anim);
             }
-        } else if (Intrinsics.areEqual(v, getBinding().i)) {
+        } else if (Intrinsics.areEqual(v, getBinding().layoutId)) {
             MobclickAgent.onEvent(AppConfig.instance.getContext(), "myid_setting_copy");
             ClipboardUtils.copyText(AppConfig.instance.getSsaid());
             String string = getString(R.string.copied);
             showToast(string);
-        } else if (Intrinsics.areEqual(v, getBinding().k)) {
+        } else if (Intrinsics.areEqual(v, getBinding().layoutTextSize)) {
             // The popup starts on the current size and is anchored under the label s, which
             // refreshTextSize rewrites.
             PopupWindow textSizePopup = new TextSizePopup(getContext(), AppConfig.instance.getTextSize(), new SelectionCallback(this, 1));
-            TextView textView = getBinding().s;
+            TextView textView = getBinding().tvTextSize;
             textSizePopup.showAsDropDown(textView);
-        } else if (Intrinsics.areEqual(v, getBinding().m)) {
+        } else if (Intrinsics.areEqual(v, getBinding().layoutUserInfo)) {
             MobclickAgent.onEvent(AppConfig.instance.getContext(), "account_set_enter");
             // Logged-in users go to their profile and everyone else goes to login. Row e below
             // does the same and logs the same event name, so keep the two in step.
@@ -133,7 +133,7 @@ public final class SettingActivity extends BaseActivity implements View.OnClickL
                 Context context = getContext();
                 context.startActivity(new Intent(context, LoginActivity.class));
             }
-        } else if (Intrinsics.areEqual(v, getBinding().l)) {
+        } else if (Intrinsics.areEqual(v, getBinding().layoutTutorial)) {
             MobclickAgent.onEvent(AppConfig.instance.getContext(), "texttutorial_set_texttutorial");
             LanguageEnum language = AppConfig.instance.getLanguage();
             String tutorialUrl;
@@ -174,10 +174,10 @@ public final class SettingActivity extends BaseActivity implements View.OnClickL
                 context.startActivity(intent);
                 // 4 is INVISIBLE, so the badge keeps its layout space. The saved flag keeps it
                 // hidden in later onCreate calls.
-                getBinding().o.setVisibility(4);
+                getBinding().tutorialUnreadView.setVisibility(4);
                 PrefsUtil.putBoolean("IS_READ_TUTORIAL", true);
             }
-        } else if (Intrinsics.areEqual(v, getBinding().e)) {
+        } else if (Intrinsics.areEqual(v, getBinding().layoutAccount)) {
             // This mirrors the m branch, including the analytics event name.
             MobclickAgent.onEvent(AppConfig.instance.getContext(), "account_set_enter");
             if (UserManager.INSTANCE.isLogined()) {
@@ -195,45 +195,45 @@ public final class SettingActivity extends BaseActivity implements View.OnClickL
         super.onCreate(bundle);
         // The first getBinding() here inflates the layout. It must come before any view lookups
         // below.
-        setContentView(getBinding().a);
-        TextView textView = getBinding().u;
+        setContentView(getBinding().rootView);
+        TextView textView = getBinding().tvVersion;
         // The version text is fixed here, not read from the package info.
         String format = String.format("Version:%s", Arrays.copyOf(new Object[]{"1.3.2"}, 1));
         textView.setText(format);
-        getBinding().q.setText(AppConfig.instance.getSsaid());
+        getBinding().tvId.setText(AppConfig.instance.getSsaid());
         // The rating entry is hidden for the Harmonious flavor
         FlavorEnum flavor = FlavorEnum.Harmonious;
         switch (flavor) {
             case Harmonious:
-                getBinding().h.setVisibility(8);
+                getBinding().layoutFavourableComment.setVisibility(8);
                 break;
             case Normal:
             case Google:
-                getBinding().h.setVisibility(0);
+                getBinding().layoutFavourableComment.setVisibility(0);
                 break;
             default:
                 break;
         }
         // 8 is GONE, so the tutorial row takes no space when isHarmonious() is true.
-        getBinding().l.setVisibility(AppConfig.instance.isHarmonious() ? 8 : 0);
+        getBinding().layoutTutorial.setVisibility(AppConfig.instance.isHarmonious() ? 8 : 0);
         // The badge shows until the tutorial has been opened once with a non-null URL.
-        getBinding().o.setVisibility(PrefsUtil.getBoolean("IS_READ_TUTORIAL", false) ? 4 : 0);
+        getBinding().tutorialUnreadView.setVisibility(PrefsUtil.getBoolean("IS_READ_TUTORIAL", false) ? 4 : 0);
         UserManager userManager = UserManager.INSTANCE;
         // The observer is tied to this activity's lifecycle, so updates stop after it is
         // destroyed. The wrapper gives it equality based on the callback.
         UserManager.userInfoLive.observe(this, new FunctionObserver(new UserInfoCallback(this)));
         refreshTextSize();
-        getBinding().d.setOnClickListener(this);
-        getBinding().g.setOnClickListener(new ActivityClickListener(this));
-        getBinding().h.setOnClickListener(new ActivityClickListener(this));
-        getBinding().f.setOnClickListener(new ActivityClickListener(this));
-        getBinding().j.setOnClickListener(new ActivityClickListener(this));
-        getBinding().n.setOnClickListener(new ActivityClickListener(this));
-        getBinding().i.setOnClickListener(new ActivityClickListener(this));
-        getBinding().k.setOnClickListener(new ActivityClickListener(this));
-        getBinding().m.setOnClickListener(new ActivityClickListener(this));
-        getBinding().l.setOnClickListener(new ActivityClickListener(this));
-        getBinding().e.setOnClickListener(new ActivityClickListener(this));
+        getBinding().ivBack.setOnClickListener(this);
+        getBinding().layoutContactUs.setOnClickListener(new ActivityClickListener(this));
+        getBinding().layoutFavourableComment.setOnClickListener(new ActivityClickListener(this));
+        getBinding().layoutAgreement.setOnClickListener(new ActivityClickListener(this));
+        getBinding().layoutPrivacy.setOnClickListener(new ActivityClickListener(this));
+        getBinding().layoutSubscribe.setOnClickListener(new ActivityClickListener(this));
+        getBinding().layoutId.setOnClickListener(new ActivityClickListener(this));
+        getBinding().layoutTextSize.setOnClickListener(new ActivityClickListener(this));
+        getBinding().layoutUserInfo.setOnClickListener(new ActivityClickListener(this));
+        getBinding().layoutTutorial.setOnClickListener(new ActivityClickListener(this));
+        getBinding().layoutAccount.setOnClickListener(new ActivityClickListener(this));
         // This runs after the observer is registered, so the refreshed user info reaches the
         // screen through userInfoLive.
         userManager.refreshUserInfo();

@@ -45,55 +45,55 @@ public class SettingTest extends AccountTest {
   public void rowsOpenTheirPages() throws Exception {
     loadConfig();
     SettingActivity activity = start(SettingActivity.class);
-    assertEquals("Version:1.3.2", activity.getBinding().u.getText().toString());
-    Intent terms = opened(activity.getBinding().f);
+    assertEquals("Version:1.3.2", activity.getBinding().tvVersion.getText().toString());
+    Intent terms = opened(activity.getBinding().layoutAgreement);
     assertEquals(SimpleWebActivity.class.getName(), terms.getComponent().getClassName());
     assertEquals(AppConfig.instance.getTermsUrl(), terms.getStringExtra("url"));
     assertEquals(str(R.string.agreement), terms.getStringExtra("title"));
-    assertEquals(AppConfig.instance.getPrivacyUrl(), opened(activity.getBinding().j).getStringExtra("url"));
-    Intent subscribe = opened(activity.getBinding().n);
+    assertEquals(AppConfig.instance.getPrivacyUrl(), opened(activity.getBinding().layoutPrivacy).getStringExtra("url"));
+    Intent subscribe = opened(activity.getBinding().layoutSubscribe);
     assertEquals(SubscribeActivity.class.getName(), subscribe.getComponent().getClassName());
     assertFalse(subscribe.getBooleanExtra("isAutoOpen", true));
-    assertEquals(LoginActivity.class.getName(), opened(activity.getBinding().m).getComponent().getClassName());
-    Intent tutorial = opened(activity.getBinding().l);
+    assertEquals(LoginActivity.class.getName(), opened(activity.getBinding().layoutUserInfo).getComponent().getClassName());
+    Intent tutorial = opened(activity.getBinding().layoutTutorial);
     assertEquals(AppConfig.config.getData().getOtherInfo().getH5UrlEnUsTutorial(), tutorial.getStringExtra("url"));
-    assertEquals(View.INVISIBLE, activity.getBinding().o.getVisibility());
+    assertEquals(View.INVISIBLE, activity.getBinding().tutorialUnreadView.getVisibility());
     // the ID
-    assertEquals(AppConfig.instance.getSsaid(), activity.getBinding().q.getText().toString());
-    click(activity.getBinding().i);
+    assertEquals(AppConfig.instance.getSsaid(), activity.getBinding().tvId.getText().toString());
+    click(activity.getBinding().layoutId);
     assertEquals(AppConfig.instance.getSsaid(), clipboard());
     assertEquals(str(R.string.copied), toast());
 
     waitFor(() -> !UserManager.INSTANCE.getRefreshJob().isActive());
     loggedIn(newEmail(), "secret123");
-    assertEquals(UserInfoActivity.class.getName(), opened(activity.getBinding().e).getComponent().getClassName());
+    assertEquals(UserInfoActivity.class.getName(), opened(activity.getBinding().layoutAccount).getComponent().getClassName());
   }
 
   @Test
   public void contactOpensFeedbackOrCopiesTheAddress() {
     SettingActivity activity = start(SettingActivity.class);
-    click(activity.getBinding().g);
+    click(activity.getBinding().layoutContactUs);
     ContactDialog dialog = (ContactDialog) ShadowDialog.getLatestDialog();
-    assertTrue(dialog.getBinding().d.getText().toString().endsWith("support@mail.example"));
-    click(dialog.getBinding().c);
+    assertTrue(dialog.getBinding().tvEmail.getText().toString().endsWith("support@mail.example"));
+    click(dialog.getBinding().tvCopyEmail);
     assertEquals("support@mail.example", clipboard());
     assertFalse(dialog.isShowing());
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-    click(activity.getBinding().g);
+    click(activity.getBinding().layoutContactUs);
     dialog = (ContactDialog) ShadowDialog.getLatestDialog();
-    assertEquals(FeedbackActivity.class.getName(), opened(dialog.getBinding().e).getComponent().getClassName());
+    assertEquals(FeedbackActivity.class.getName(), opened(dialog.getBinding().tvFeedback).getComponent().getClassName());
   }
 
   @Test
   @Config(shadows = FakeNotePage.class)
   public void textSizeIsSavedAndAppliedToTheEditor() throws Exception {
     SettingActivity activity = start(SettingActivity.class);
-    assertEquals(str(R.string.small), activity.getBinding().s.getText().toString());
-    click(activity.getBinding().k);
+    assertEquals(str(R.string.small), activity.getBinding().tvTextSize.getText().toString());
+    click(activity.getBinding().layoutTextSize);
     PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     click(((app.ui.settings.TextSizePopup) popup).getBinding().secondOption);
     assertFalse(popup.isShowing());
-    assertEquals(str(R.string.middle), activity.getBinding().s.getText().toString());
+    assertEquals(str(R.string.middle), activity.getBinding().tvTextSize.getText().toString());
     assertEquals(1, PrefsUtil.getInt("TEXT_SIZE", 0));
 
     NoteView editor = new NoteView(activity);
