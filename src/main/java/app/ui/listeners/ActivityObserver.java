@@ -149,7 +149,7 @@ public final class ActivityObserver implements Observer {
                     MainViewModel viewModel = mainActivity.getViewModel();
                     Objects.requireNonNull(viewModel);
                     NoteFileRepository noteFileRepository = NoteFileRepository.INSTANCE;
-                    ArrayList<NoteFileInfoBean> arrayList = new ArrayList<>();
+                    ArrayList<NoteFileInfoBean> items = new ArrayList<>();
                     Map<String, NoteFileInfoBean> userFileInfos = noteFileRepository.getUserFileInfos();
                     LinkedHashMap<String, NoteFileInfoBean> linkedHashMap = new LinkedHashMap<>();
                     for (Map.Entry<String, NoteFileInfoBean> entry : userFileInfos.entrySet()) {
@@ -175,22 +175,22 @@ public final class ActivityObserver implements Observer {
                             linkedHashMap4.put(entry4.getKey(), entry4.getValue());
                         }
                     }
-                    ArrayList<NoteFileInfoBean> arrayList2 = new ArrayList<>(linkedHashMap4.size());
+                    ArrayList<NoteFileInfoBean> notes = new ArrayList<>(linkedHashMap4.size());
                     Iterator iterator = linkedHashMap4.entrySet().iterator();
                     while (iterator.hasNext()) {
-                        arrayList2.add((NoteFileInfoBean) ((Map.Entry) iterator.next()).getValue());
+                        notes.add((NoteFileInfoBean) ((Map.Entry) iterator.next()).getValue());
                     }
                     // Final order comes only from UpdateTimeDescComparator. The filter order above
                     // does not affect it.
-                    arrayList.addAll(CollectionsKt.sortedWith(arrayList2, new UpdateTimeDescComparator()));
-                    mainActivity.fileAdapter.updateData(arrayList);
+                    items.addAll(CollectionsKt.sortedWith(notes, new UpdateTimeDescComparator()));
+                    mainActivity.fileAdapter.updateData(items);
                     mainActivity.getBinding().titleText.setText(mainActivity.getString(R.string.unclassified));
                     mainActivity.getBinding().folderIcon.setImageResource(R.drawable.ic_folder);
                     mainActivity.getBinding().recycleBar.setVisibility(8);
                     mainActivity.getBinding().folderIcon.setVisibility(0);
                     // iconRes and emptyText are set before submitList so the single placeholder
                     // item binds with them. An empty list hides the placeholder.
-                    if (arrayList.isEmpty()) {
+                    if (items.isEmpty()) {
                         mainActivity.stateAdapter.iconRes = R.drawable.ic_empty_note;
                         StateAdapter stateAdapter = mainActivity.stateAdapter;
                         String string = mainActivity.getString(R.string.empty_note);
@@ -203,7 +203,7 @@ public final class ActivityObserver implements Observer {
                     MainViewModel viewModel = mainActivity.getViewModel();
                     Objects.requireNonNull(viewModel);
                     NoteFileRepository noteFileRepository = NoteFileRepository.INSTANCE;
-                    ArrayList<NoteFileInfoBean> arrayList = new ArrayList<>();
+                    ArrayList<NoteFileInfoBean> items = new ArrayList<>();
                     Map<String, NoteFileInfoBean> userFileInfos = noteFileRepository.getUserFileInfos();
                     LinkedHashMap<String, NoteFileInfoBean> linkedHashMap = new LinkedHashMap<>();
                     for (Map.Entry<String, NoteFileInfoBean> entry : userFileInfos.entrySet()) {
@@ -217,17 +217,17 @@ public final class ActivityObserver implements Observer {
                             linkedHashMap2.put(entry2.getKey(), entry2.getValue());
                         }
                     }
-                    ArrayList<NoteFileInfoBean> arrayList2 = new ArrayList<>(linkedHashMap2.size());
+                    ArrayList<NoteFileInfoBean> notes = new ArrayList<>(linkedHashMap2.size());
                     Iterator iterator = linkedHashMap2.entrySet().iterator();
                     while (iterator.hasNext()) {
-                        arrayList2.add((NoteFileInfoBean) ((Map.Entry) iterator.next()).getValue());
+                        notes.add((NoteFileInfoBean) ((Map.Entry) iterator.next()).getValue());
                     }
-                    arrayList.addAll(CollectionsKt.sortedWith(arrayList2, new RecycleTimeComparator()));
-                    mainActivity.fileAdapter.updateData(arrayList);
+                    items.addAll(CollectionsKt.sortedWith(notes, new RecycleTimeComparator()));
+                    mainActivity.fileAdapter.updateData(items);
                     mainActivity.getBinding().titleText.setText(mainActivity.getString(R.string.recycle));
                     mainActivity.getBinding().recycleBar.setVisibility(0);
                     mainActivity.getBinding().folderIcon.setVisibility(8);
-                    if (arrayList.isEmpty()) {
+                    if (items.isEmpty()) {
                         mainActivity.stateAdapter.iconRes = R.drawable.ic_empty_recycle;
                         StateAdapter stateAdapter2 = mainActivity.stateAdapter;
                         String string2 = mainActivity.getString(R.string.empty_recycle);

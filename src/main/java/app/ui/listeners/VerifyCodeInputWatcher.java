@@ -59,7 +59,7 @@ public final class VerifyCodeInputWatcher implements TextWatcher {
         if (text.length() >= 4) {
             verifyCodeActivity.getBinding().tvCode4.setText(text.subSequence(3, 4).toString());
             // a complete code is submitted according to the page type
-            String obj = verifyCodeActivity.getBinding().etCode.getText().toString();
+            String code = verifyCodeActivity.getBinding().etCode.getText().toString();
             // Types 1 and 2 throw if the phone or email is null. The other types pass the value on
             // unchecked, and unknown types submit nothing.
             switch (verifyCodeActivity.getType()) {
@@ -67,35 +67,35 @@ public final class VerifyCodeInputWatcher implements TextWatcher {
                     LoginViewModel model = verifyCodeActivity.getViewModel();
                     String phone = verifyCodeActivity.getPhone();
                     Intrinsics.checkNotNull(phone);
-                    model.login(null, phone, verifyCodeActivity.getCountryCode(), null, obj);
+                    model.login(null, phone, verifyCodeActivity.getCountryCode(), null, code);
                     return;
                 }
                 case 2: {
                     LoginViewModel model = verifyCodeActivity.getViewModel();
                     String email = verifyCodeActivity.getEmail();
                     Intrinsics.checkNotNull(email);
-                    model.login(email, null, null, null, obj);
+                    model.login(email, null, null, null, code);
                     return;
                 }
                 case 3:
-                    verifyCodeActivity.getViewModel().verifyCodeForAction("Register", null, verifyCodeActivity.getPhone(), verifyCodeActivity.getCountryCode(), obj);
+                    verifyCodeActivity.getViewModel().verifyCodeForAction("Register", null, verifyCodeActivity.getPhone(), verifyCodeActivity.getCountryCode(), code);
                     return;
                 case 4:
-                    verifyCodeActivity.getViewModel().verifyCodeForAction("Register", verifyCodeActivity.getEmail(), null, null, obj);
+                    verifyCodeActivity.getViewModel().verifyCodeForAction("Register", verifyCodeActivity.getEmail(), null, null, code);
                     return;
                 case 5:
                 case 7:
-                    verifyCodeActivity.getViewModel().verifyCodeForAction("ChangePassword", null, verifyCodeActivity.getPhone(), verifyCodeActivity.getCountryCode(), obj);
+                    verifyCodeActivity.getViewModel().verifyCodeForAction("ChangePassword", null, verifyCodeActivity.getPhone(), verifyCodeActivity.getCountryCode(), code);
                     return;
                 case 6:
                 case 8:
-                    verifyCodeActivity.getViewModel().verifyCodeForAction("ChangePassword", verifyCodeActivity.getEmail(), null, null, obj);
+                    verifyCodeActivity.getViewModel().verifyCodeForAction("ChangePassword", verifyCodeActivity.getEmail(), null, null, code);
                     return;
                 case 9:
-                    verifyCodeActivity.getViewModel().bindPhoneOrEmail(null, verifyCodeActivity.getPhone(), verifyCodeActivity.getCountryCode(), obj);
+                    verifyCodeActivity.getViewModel().bindPhoneOrEmail(null, verifyCodeActivity.getPhone(), verifyCodeActivity.getCountryCode(), code);
                     return;
                 case 10:
-                    verifyCodeActivity.getViewModel().bindPhoneOrEmail(verifyCodeActivity.getEmail(), null, null, obj);
+                    verifyCodeActivity.getViewModel().bindPhoneOrEmail(verifyCodeActivity.getEmail(), null, null, code);
                     return;
                 default:
                     return;
@@ -104,10 +104,10 @@ public final class VerifyCodeInputWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     }
 }

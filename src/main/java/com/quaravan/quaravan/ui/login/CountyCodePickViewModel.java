@@ -36,7 +36,7 @@ public final class CountyCodePickViewModel extends BaseViewModel {
      */
     public final ArrayList<CountryCodeBean> loadCountryCodes(boolean withPriority) {
         try {
-            ArrayList<CountryCodeBean> arrayList = new ArrayList<>();
+            ArrayList<CountryCodeBean> countryCodes = new ArrayList<>();
             try (InputStream open = AppConfig.instance.getContext().getAssets().open("country_code.json")) {
                 byte[] bytes = readBytes(open);
                 String json = new String(bytes, StandardCharsets.UTF_8);
@@ -53,15 +53,15 @@ public final class CountyCodePickViewModel extends BaseViewModel {
                     LanguageEnum language = AppConfig.instance.getLanguage();
                     switch (language) {
                         case HANS:
-                            arrayList.add(new CountryCodeBean(countryCode, simpleChineseName, phoneCode, pinyin));
+                            countryCodes.add(new CountryCodeBean(countryCode, simpleChineseName, phoneCode, pinyin));
                             break;
                         case HANT:
-                            arrayList.add(new CountryCodeBean(countryCode, traditionalChineseName, phoneCode, pinyin));
+                            countryCodes.add(new CountryCodeBean(countryCode, traditionalChineseName, phoneCode, pinyin));
                             break;
                         case EN:
                             // In English the name also serves as the sort key, so groups follow
                             // the English initial.
-                            arrayList.add(new CountryCodeBean(countryCode, englishName, phoneCode, englishName));
+                            countryCodes.add(new CountryCodeBean(countryCode, englishName, phoneCode, englishName));
                             break;
                         default:
                             break;
@@ -70,8 +70,8 @@ public final class CountyCodePickViewModel extends BaseViewModel {
             }
             // Sorting happens on the full pinyin before truncation, so rows within one letter stay
             // in order.
-            Collections.sort(arrayList, new FunctionComparator(PinyinComparator.instance));
-            for (CountryCodeBean bean : arrayList) {
+            Collections.sort(countryCodes, new FunctionComparator(PinyinComparator.instance));
+            for (CountryCodeBean bean : countryCodes) {
                 // Each key is cut to its first character. An empty pinyin throws
                 // StringIndexOutOfBoundsException.
                 bean.setPinyin(bean.getPinyin().substring(0, 1));
@@ -80,13 +80,13 @@ public final class CountyCodePickViewModel extends BaseViewModel {
                 // Pin the priority countries to the top under the group label
                 priority:
                 for (String code : (ArrayList<String>) priorityCountryCodes) {
-                    for (CountryCodeBean bean : arrayList) {
+                    for (CountryCodeBean bean : countryCodes) {
                         if (Intrinsics.areEqual(bean.getCountryCode(), code)) {
                             // The copy takes the group label as its key, and the original stays in
                             // its letter group, so each pinned country appears twice. Inserting
                             // while iterating is fine only because the loop moves straight on to
                             // the next code.
-                            arrayList.add(0, new CountryCodeBean(code, bean.getName(), bean.getCode(), HttpUtilsKt.getStringRes(2131820967)));
+                            countryCodes.add(0, new CountryCodeBean(code, bean.getName(), bean.getCode(), HttpUtilsKt.getStringRes(2131820967)));
                             continue priority;
                         }
                     }
@@ -94,7 +94,7 @@ public final class CountyCodePickViewModel extends BaseViewModel {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
             }
-            return arrayList;
+            return countryCodes;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
